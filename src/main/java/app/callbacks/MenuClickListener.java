@@ -107,7 +107,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 Intent abataActivity = new Intent(activity, abata.class);
                 // Ad-free users go straight to abata. Otherwise a loaded interstitial is shown and
                 // abata is not started here. If none is loaded, abata opens directly.
-                if (activity.adPrefs.isAdFree()) {
+                if (activity.adPrefs.isPremium()) {
                     Log.d("ContentValues", "nothing to show");
                     activity.startActivity(abataActivity);
                 } else if (activity.interstitialAd != null) {

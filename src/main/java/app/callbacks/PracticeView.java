@@ -13,7 +13,7 @@ public final class PracticeView extends BaseView {
     public int offsetX;
     public int offsetY;
     public int strokeWidth;
-    public boolean assets;
+    public boolean selected;
 
     public PracticeView(Context context) {
         super(context);

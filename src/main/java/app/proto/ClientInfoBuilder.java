@@ -9,14 +9,14 @@ public final class ClientInfoBuilder
         super(ClientInfo.createDefault());
     }
 
-    public final void setSource(com.google.protobuf.c0_2 value) {
+    public final void setSource(com.google.protobuf.ByteString value) {
         // copyOnWrite comes first so a message already built from this builder keeps its old
         // values.
         copyOnWrite();
         ClientInfo.setSource((ClientInfo) instance, value);
     }
 
-    public final void setTarget(com.google.protobuf.c0_2 value) {
+    public final void setTarget(com.google.protobuf.ByteString value) {
         copyOnWrite();
         ClientInfo.setTarget((ClientInfo) instance, value);
     }

@@ -1,7 +1,7 @@
 package app.proto;
 
 import com.google.protobuf.MessageLiteOrBuilder;
-import com.google.protobuf.d6_2;
+import com.google.protobuf.Timestamp;
 
 public final class SettingsBuilder
         extends com.google.protobuf.GeneratedMessageLite.Builder
@@ -13,7 +13,7 @@ public final class SettingsBuilder
         super(SettingsMessage.createDefault());
     }
 
-    public final void setDuration(d6_2 value) {
+    public final void setDuration(Timestamp value) {
         // Without copyOnWrite, messages already returned by build() would change too.
         copyOnWrite();
         SettingsMessage.setDuration((SettingsMessage) instance, value);
@@ -24,7 +24,7 @@ public final class SettingsBuilder
         SettingsMessage.setSettings((SettingsMessage) instance, value);
     }
 
-    public final void setTags(com.google.protobuf.c0_2 value) {
+    public final void setTags(com.google.protobuf.ByteString value) {
         copyOnWrite();
         SettingsMessage.setTags((SettingsMessage) instance, value);
     }
@@ -39,7 +39,7 @@ public final class SettingsBuilder
         SettingsMessage.setClientInfo((SettingsMessage) instance, value);
     }
 
-    public final void setDeadline(d6_2 value) {
+    public final void setDeadline(Timestamp value) {
         copyOnWrite();
         SettingsMessage.setDeadline((SettingsMessage) instance, value);
     }

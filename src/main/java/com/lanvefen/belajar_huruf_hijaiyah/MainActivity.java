@@ -24,9 +24,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.unity3d.ads.metadata.MetaData;
 import com.vungle.ads.VunglePrivacySettings;
 
-import g.m_2;
+import g.BaseActivity;
 
-import i8.e_2;
+import i8.AdRequestFactory;
 
 import l.b0_2;
 
@@ -36,13 +36,13 @@ import app.callbacks.MainActivityClickListener;
 import app.callbacks.MenuClickListener;
 import app.callbacks.ReleaseOnCompletionListener;
 
-import x1.k_2;
+import x1.MusicServiceConnection;
 
 /**
  * Home screen. Music runs in MusicService, which is bound and started in onStart and stopped in
  * onStop, so it plays while this screen is visible and stops when it leaves.
  */
-public class MainActivity extends m_2{
+public class MainActivity extends BaseActivity{
     public Button soundStopButton;
     public b0_2 adPrefs;
     public InterstitialAd interstitialAd;
@@ -60,7 +60,7 @@ public class MainActivity extends m_2{
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
     public ImageView burungView;
-    public final k_2 musicConnection = new k_2(this, 1);
+    public final MusicServiceConnection musicConnection = new MusicServiceConnection(this, 1);
     public ImageView bermainButton;
     public ImageView menuUtamaView;
     public ImageView harokatButton;
@@ -128,21 +128,21 @@ public class MainActivity extends m_2{
         // Handed to the load callback together with this activity. Nothing in this method starts
         // it.
         final Intent intent = new Intent(this, abata.class);
-        AdRequest adRequest =   e_2.h();
+        AdRequest adRequest =   AdRequestFactory.newRequest();
         InterstitialAd.load(MainActivity.this,getString(R.string.app_bm_insterstitial), adRequest, new AdLoadCallback(this, intent));
         AdView mAdView = findViewById(R.id.adView) ;
 
-        // When f() is true the banner is never loaded, only hidden. GONE also frees its layout
+        // When isPremium() is true the banner is never loaded, only hidden. GONE also frees its layout
         // space.
-        if (!adPrefs.f())
+        if (!adPrefs.isPremium())
         {
-            // Lakukan loadAd hanya jika f() mengembalikan false
+            // Lakukan loadAd hanya jika isPremium() mengembalikan false
             mAdView.loadAd(new AdRequest.Builder().build());
             Log.d("RemoveAds", "Remove ads off") ;
 
         }
         else {
-            // Jangan lakukan loadAd ketika f() mengembalikan true, view AdMob disembunyikan
+            // Jangan lakukan loadAd ketika isPremium() mengembalikan true, view AdMob disembunyikan
             mAdView.setVisibility(View.GONE);
             Log.d("RemoveAds", "Remove ads On");
 

@@ -20,7 +20,7 @@ import g.BaseActivity;
 
 import i8.AdRequestFactory;
 
-import l.PremiumChecker;
+import l.b0_2;
 
 import app.callbacks.AbataNavListener;
 
@@ -55,11 +55,11 @@ public class abatafull extends BaseActivity {
     public static final int START_PAGE = 0;
     public int counter = 0;
 
-    public PremiumChecker premiumChecker;
+    public b0_2 premiumChecker;
     /**
      * showAd treats null as "no interstitial ready" and shows nothing.
      */
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     // Background Music
     public boolean mServiceBound = false;
 
@@ -149,7 +149,7 @@ public class abatafull extends BaseActivity {
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION); // hide navigation
 
         // Memeriksa status pembelian
-        premiumChecker = new PremiumChecker(abatafull.this, 19);
+        premiumChecker = new b0_2(abatafull.this, 19);
 
         // Inisialisasi Handler
         Handler handler = new Handler();
@@ -244,7 +244,7 @@ public class abatafull extends BaseActivity {
         // A new interstitial load starts on every press. Its callback runs later on the main
         // thread, so the showAd call in this same method can only see an ad stored by an earlier
         // load.
-        AdRequest adRequest = AdRequestFactory.createRequest();
+        AdRequest adRequest = AdRequestFactory.newRequest();
         InterstitialAd.load(this, getString(R.string.app_bm_insterstitial_full), adRequest, new AdLoadHandler(this, 1));
 
         // The index is incremented before the bounds check, so the check sees the page being moved
@@ -274,7 +274,7 @@ public class abatafull extends BaseActivity {
 
     // Tombol Mundur - Mengurangi indeks halaman dan memperbarui
     public void back(View view) {
-        AdRequest adRequest = AdRequestFactory.createRequest();
+        AdRequest adRequest = AdRequestFactory.newRequest();
         InterstitialAd.load(this, getString(R.string.app_bm_insterstitial_full), adRequest, new AdLoadHandler(this, 1));
 
         // Decrements first and relies on back being disabled at page 0. A press at 0 would give
@@ -302,12 +302,12 @@ public class abatafull extends BaseActivity {
 
     /**
      * Shows an interstitial only for non-premium users, and only when one is already stored in
-     * mInterstitialAd. Every other case just logs.
+     * interstitialAd. Every other case just logs.
      */
     public final void showAd() {
         if (!premiumChecker.isPremium()) {
-            if (mInterstitialAd != null) {
-                mInterstitialAd.show(this);
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
                 Log.d(TAG, "iklan dimuat");
             } else {
                 Log.d(TAG, "premium akun");

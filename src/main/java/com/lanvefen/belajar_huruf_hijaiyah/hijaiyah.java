@@ -17,22 +17,22 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import g.b_2;
-import g.m_2;
+import g.BaseActivity;
 
-import i8.e_2;
+import i8.AdRequestFactory;
 
 import l.b0_2;
 
 import app.callbacks.AdInitLogger;
 import app.callbacks.AdLoadHandler;
 
-import x1.k_2;
+import x1.MusicServiceConnection;
 
 /**
  * Letter viewer that shows one letter at a time, stepped with next and back. The same index picks
  * both the image and the sound.
  */
-public class hijaiyah extends m_2 {
+public class hijaiyah extends BaseActivity {
     /**
      * Ranges from 0 to 29. next and back keep it in range by disabling their buttons at the ends.
      */
@@ -132,15 +132,15 @@ public class hijaiyah extends m_2 {
         // Mendapatkan referensi ke AdView dari layout
         AdView mAdView = findViewById(R.id.adView) ;
 
-        if (!adPrefs.f())
+        if (!adPrefs.isPremium())
         {
-            // Lakukan loadAd hanya jika f() mengembalikan false
+            // Lakukan loadAd hanya jika isPremium() mengembalikan false
             mAdView.loadAd(new AdRequest.Builder().build());
             Log.d("RemoveAds", "Remove ads off") ;
 
         }
         else {
-            // Jangan lakukan loadAd ketika f() mengembalikan true, view AdMob disembunyikan
+            // Jangan lakukan loadAd ketika isPremium() mengembalikan true, view AdMob disembunyikan
             mAdView.setVisibility(View.GONE);
             Log.d("RemoveAds", "Remove ads On");
 
@@ -168,7 +168,7 @@ public class hijaiyah extends m_2 {
     public final void showInterstitial() {
         // Shows whatever ad interstitialAd holds right now. A load started in the same tap
         // finishes later, so that ad cannot be the one shown.
-        if (!adPrefs.f())
+        if (!adPrefs.isPremium())
         {
             if (interstitialAd != null){
                 interstitialAd.show(hijaiyah.this);
@@ -198,7 +198,7 @@ public class hijaiyah extends m_2 {
 
     public void back(View view) {
         // A new load starts on every step, whether or not an ad is already held.
-        AdRequest adRequest =   e_2.h();
+        AdRequest adRequest =   AdRequestFactory.newRequest();
         InterstitialAd.load(hijaiyah.this,getString(R.string.app_bm_insterstitial_hijaiyah), adRequest, new AdLoadHandler(this, 2));
         index--;
 
@@ -223,7 +223,7 @@ public class hijaiyah extends m_2 {
     }
 
     public void next(View view) {
-        AdRequest adRequest =   e_2.h();
+        AdRequest adRequest =   AdRequestFactory.newRequest();
         InterstitialAd.load(hijaiyah.this,getString(R.string.app_bm_insterstitial_hijaiyah), adRequest, new AdLoadHandler(this, 2));
         index++;
 
@@ -252,7 +252,7 @@ public class hijaiyah extends m_2 {
      * Same service handling as the home screen: bound and started in onStart, unbound and stopped
      * in onStop.
      */
-    public final k_2 musicConnection = new k_2(this, 4);
+    public final MusicServiceConnection musicConnection = new MusicServiceConnection(this, 4);
     public boolean serviceBound=false;
 
     @Override

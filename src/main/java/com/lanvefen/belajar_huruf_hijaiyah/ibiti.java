@@ -19,7 +19,7 @@ import g.BaseActivity;
 
 import i8.AdRequestFactory;
 
-import l.PremiumHelper;
+import l.b0_2;
 
 import app.callbacks.AdInitLogger;
 
@@ -27,7 +27,7 @@ import app.callbacks.AdLoadHandler;
 
 import app.callbacks.IbitiNavListener;
 
-import x1.MusicConnection;
+import x1.MusicServiceConnection;
 
 /**
  * Activity that steps through 140 items. Each item has a sound, three choice images and one
@@ -43,14 +43,14 @@ public class ibiti extends BaseActivity{
     public ImageButton nextButton, backButton;
 
     public MediaPlayer mediaPlayer;
-    public int tally = 0; // Mendeklarasikan tally dan menginisialisasinya dengan nilai 0
+    public int pausePosition = 0; // Mendeklarasikan pausePosition dan menginisialisasinya dengan nilai 0
     /**
      * Current item, 0 to soundIds.length - 1 (139). It selects choiceImages (times 3), soundIds
      * (directly) and letterImages (in bands of five).
      */
     public int index = 0; // Inisialisasi index dan menginisialisasinya dengan nilai 0
     public InterstitialAd interstitialAd;
-    public PremiumHelper premiumHelper;
+    public b0_2 premiumHelper;
     /**
      * Holds three entries per item: item i uses positions 3i, 3i+1 and 3i+2. The array must
      * therefore hold 3 × soundIds.length entries, 420 for 140 items. For example, index 4 shows
@@ -871,7 +871,7 @@ public class ibiti extends BaseActivity{
      * The same instance is passed to bindService and unbindService. Unbinding needs the exact
      * connection object that was bound.
      */
-    public final MusicConnection musicConnection = new MusicConnection(this, 6);
+    public final MusicServiceConnection musicConnection = new MusicServiceConnection(this, 6);
     /** Flag indicating whether we have called bind on the service. */
     public boolean bound = false;
 
@@ -886,7 +886,7 @@ public class ibiti extends BaseActivity{
         // Hides the status and navigation bars. With IMMERSIVE_STICKY, a swipe shows the bars only
         // briefly, and they hide again without the flags being cleared.
         decorView.setSystemUiVisibility(hideFlags);
-        premiumHelper = new PremiumHelper(this, 19);
+        premiumHelper = new b0_2(this, 19);
         new Handler();
         AdView adView = findViewById(R.id.adView);
         // Premium users get no banner: the view is set to GONE, so it takes no layout space, and

@@ -15,14 +15,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.callbacks.AdLoadHandler;
+import app.callbacks.IbitiFullNavListener;
 
-import base.BaseActivity;
+import g.BaseActivity;
 
-import ads.AdRequestHelper;
+import i8.AdRequestFactory;
 
-import premium.PremiumChecker;
+import l.b0_2;
 
-import music.MusicServiceConnection;
+import x1.MusicServiceConnection;
 
 /**
  * Activity showing a grid of 36 letter cards over paged image and sound tables. Each page swaps
@@ -45,7 +46,7 @@ public class ibitifull extends BaseActivity {
      * and back disables itself at 0.
      */
     public int pageIndex = 0; // Setel ke 0 
-    public int tapCount = 0; // Setel ke 0
+    public int pausePosition = 0; // Setel ke 0
     public ImageButton nextButton,backButton; // tambah variable ini untuk mengatur navigasi tombol
     /**
      * Read in blocks of 36, one block per page, in button order letterButton1 to letterButton36.
@@ -101,7 +102,7 @@ public class ibitifull extends BaseActivity {
      * Created in onCreate. Its isPremium result decides whether the banner is requested and
      * whether showInterstitialAd shows anything.
      */
-    public PremiumChecker premiumChecker;
+    public b0_2 premiumChecker;
 
     // Menambahkan koneksi layanan
     public final MusicServiceConnection serviceConnection = new MusicServiceConnection(this, 7);
@@ -122,7 +123,7 @@ public class ibitifull extends BaseActivity {
 
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
 
-        premiumChecker = new PremiumChecker(this, 19);
+        premiumChecker = new b0_2(this, 19);
 
         //mendaftarkan id handler
         final Handler handler = new Handler();
@@ -191,19 +192,11 @@ public class ibitifull extends BaseActivity {
         backButton.setEnabled(false); // Awalnya, tombol "previus" dinonaktifkan
 
         ImageView btn_home = findViewById(R.id.btn_back_home);
-        // Opens index on top of this activity. This activity is not finished, so it stays on the
-        // back stack.
-        btn_home.setOnClickListener(v -> {
-            Intent intent = new Intent(getApplicationContext(), com.lanvefen.belajar_huruf_hijaiyah.index.class);
-            startActivity(intent);
-        });
+        // Shows the interstitial, then opens MainActivity on top of this activity.
+        btn_home.setOnClickListener(new IbitiFullNavListener(this, 0));
         ImageView btn_back = findViewById(R.id.btn_full_back);
-        // Opens ibiti_pilah on top of this activity. As with the home button, this activity is not
-        // finished.
-        btn_back.setOnClickListener(v ->{
-            Intent intent = new Intent(getApplicationContext(), ibiti_pilah.class);
-            startActivity(intent);
-        });
+        // Opens ibiti on top of this activity; this activity is not finished.
+        btn_back.setOnClickListener(new IbitiFullNavListener(this, 1));
 
     }
 
@@ -385,7 +378,7 @@ public class ibitifull extends BaseActivity {
         // Each tap starts a new interstitial load, with the result delivered to AdLoadHandler. The
         // load completes asynchronously, so showInterstitialAd below acts on whatever
         // interstitialAd holds at that moment, not on this request.
-        AdRequest adRequest = AdRequestHelper.createAdRequest();
+        AdRequest adRequest = AdRequestFactory.newRequest();
         //Update the interstitial Ad
         InterstitialAd.load(this,getString(R.string.app_bm_insterstitial_full), adRequest, new AdLoadHandler(this, 5));
         // Tambah indeks halaman
@@ -418,7 +411,7 @@ public class ibitifull extends BaseActivity {
 
     // Fungsi untuk navigasi ke halaman sebelumnya
     public void back(View view) {
-        AdRequest adRequest = AdRequestHelper.createAdRequest();
+        AdRequest adRequest = AdRequestFactory.newRequest();
         InterstitialAd.load(this,getString(R.string.app_bm_insterstitial_full), adRequest, new AdLoadHandler(this, 5));
         // Kurangi indeks halaman
         pageIndex--;

@@ -1,0 +1,28 @@
+package g;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvefen.belajar_huruf_hijaiyah.MainActivity;
+import com.lanvefen.belajar_huruf_hijaiyah.hijaiyah;
+
+/**
+ * Home button of the letter viewer: mode 2 opens MainActivity.
+ */
+public final class b_2 implements View.OnClickListener {
+
+    public final hijaiyah screen;
+    public final int mode;
+
+    public b_2(hijaiyah screen, int mode) {
+        this.screen = screen;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (mode == 2) {
+            screen.startActivity(new Intent(screen, MainActivity.class));
+        }
+    }
+}

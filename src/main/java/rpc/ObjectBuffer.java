@@ -1,0 +1,7 @@
+package rpc;
+
+public interface ObjectBuffer {
+    boolean isValid();
+
+    int size();
+}

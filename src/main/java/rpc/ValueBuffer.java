@@ -1,0 +1,7 @@
+package rpc;
+
+public interface ValueBuffer {
+    boolean isValid();
+
+    int size();
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public interface PortProvider {
+    int getDefaultPort();
+}

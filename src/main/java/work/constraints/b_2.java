@@ -1,0 +1,10 @@
+package work.constraints;
+
+import java.util.ArrayList;
+
+/**
+ * WorkConstraintsTracker's callback: told the ids of the work specs whose constraints are met.
+ */
+public interface b_2 {
+    void e(ArrayList workSpecIds);
+}

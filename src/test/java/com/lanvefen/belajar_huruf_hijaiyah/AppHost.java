@@ -1,0 +1,79 @@
+package com.lanvefen.belajar_huruf_hijaiyah;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The host's part for tests: media info for the raw sounds, MusicService's binder, taps. */
+final class AppHost {
+
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<MediaPlayer> players = new ArrayList<>();
+    final ServiceController<MusicService> music;
+
+    AppHost() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(50, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        music = Robolectric.buildService(MusicService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
+                music.get().onBind(new Intent(app, MusicService.class)));
+    }
+
+    /** The newest player made for the given raw resource, or null. */
+    MediaPlayer player(int rawId) {
+        DataSource source = DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + rawId);
+        for (int i = players.size() - 1; i >= 0; i--) {
+            if (source.equals(shadowOf(players.get(i)).getDataSource())) {
+                return players.get(i);
+            }
+        }
+        return null;
+    }
+
+    boolean playing(int rawId) {
+        MediaPlayer player = player(rawId);
+        return player != null && shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED;
+    }
+
+    static void tap(Activity activity, int viewId) {
+        View view = activity.findViewById(viewId);
+        view.performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user closes the interstitial on screen. */
+    static void closeAd() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(InterstitialAd.SHOWN_MILLIS));
+    }
+
+    /** Builds the activity that the given one started last. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
