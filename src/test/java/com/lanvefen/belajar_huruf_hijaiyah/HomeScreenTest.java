@@ -190,11 +190,13 @@ public class HomeScreenTest {
         assertTrue(viewer.backButton.isEnabled());
         tap(viewer, R.id.back);
         assertFalse(viewer.backButton.isEnabled());
+        AppHost.closeAd();
         assertTrue(host.playing(viewer.audioIds[0]));
 
         viewer.index = 28;
         tap(viewer, R.id.next);
         assertFalse(viewer.nextButton.isEnabled());
+        AppHost.closeAd();
         assertTrue(host.playing(viewer.audioIds[29]));
 
         tap(viewer, R.id.btn_back_home);

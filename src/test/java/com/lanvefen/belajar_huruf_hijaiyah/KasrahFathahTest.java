@@ -78,6 +78,7 @@ public class KasrahFathahTest {
         tap(lesson, R.id.next);
         assertFalse(lesson.nextButton.isEnabled());
         assertEquals(lesson.letterImages[27], shown(lesson.orderImage1));
+        AppHost.closeAd();
         assertTrue(host.playing(lesson.soundIds[139]));
 
         tap(lesson, R.id.btn_back_home);
