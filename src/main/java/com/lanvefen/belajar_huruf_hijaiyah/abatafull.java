@@ -64,7 +64,7 @@ public class abatafull extends BaseActivity {
     public boolean mServiceBound = false;
 
     // Array halaman gambar
-    public final int[] pageImages = {
+    public static final int[] pageImages = {
             R.drawable.d_1_a, R.drawable.d_1_a, R.drawable.d_1_a, R.drawable.d_1_a, R.drawable.d_1_a, R.drawable.d_2_ba, R.drawable.d_1_a, R.drawable.d_2_ba, R.drawable.d_1_a, R.drawable.d_1_a, R.drawable.d_2_ba, R.drawable.d_2_ba,
             R.drawable.d_2_ba, R.drawable.d_2_ba, R.drawable.d_2_ba, R.drawable.d_2_ba, R.drawable.d_3_ta, R.drawable.d_1_a, R.drawable.d_3_ta, R.drawable.d_1_a, R.drawable.d_2_ba, R.drawable.d_3_ta, R.drawable.d_2_ba, R.drawable.d_1_a,
             R.drawable.d_3_ta, R.drawable.d_3_ta, R.drawable.d_2_ba, R.drawable.d_1_a, R.drawable.d_3_ta, R.drawable.d_1_a, R.drawable.d_4_tsa, R.drawable.d_1_a, R.drawable.d_3_ta, R.drawable.d_3_ta, R.drawable.d_4_tsa, R.drawable.d_1_a,
@@ -105,7 +105,7 @@ public class abatafull extends BaseActivity {
     };
 
     // Array suara
-    public final int[] pageSounds = {
+    public static final int[] pageSounds = {
             R.raw.a_1, R.raw.a_2, R.raw.a_3, R.raw.a_4, R.raw.a_5, R.raw.a_6, R.raw.a_7, R.raw.a_8, R.raw.a_9,
             R.raw.a_10, R.raw.a_11, R.raw.a_12, R.raw.a_13, R.raw.a_14, R.raw.a_15, R.raw.a_16, R.raw.a_17, R.raw.a_18,
             R.raw.a_19, R.raw.a_20, R.raw.a_21, R.raw.a_22, R.raw.a_23, R.raw.a_24, R.raw.a_25, R.raw.a_27, R.raw.a_28,
