@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,9 +38,8 @@ final class AppHost {
 
     /** The newest player made for the given raw resource, or null. */
     MediaPlayer player(int rawId) {
-        DataSource source = DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + rawId);
         for (int i = players.size() - 1; i >= 0; i--) {
-            if (source.equals(shadowOf(players.get(i)).getDataSource())) {
+            if (shadowOf(players.get(i)).getSourceResId() == rawId) {
                 return players.get(i);
             }
         }

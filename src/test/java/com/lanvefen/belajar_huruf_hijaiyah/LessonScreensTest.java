@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -21,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -34,15 +30,11 @@ import l.b0_2;
 @RunWith(RobolectricTestRunner.class)
 public class LessonScreensTest {
 
-    private Application app;
     private MainActivity home;
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        MusicService svc = Robolectric.buildService(MusicService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), svc.onBind(new Intent(app, MusicService.class)));
+        new AppHost();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
