@@ -86,14 +86,14 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
             case 6: {
                 ubutu activity = (ubutu) obj;
                 activity.interstitialAd = interstitialAd;
-                Log.i("abatafull", "onAdLoaded");
+                Log.i("ubutu", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 7));
                 return;
             }
             case 7: {
                 ubutufull activity = (ubutufull) obj;
                 activity.interstitialAd = interstitialAd;
-                Log.i("abatafull", "onAdLoaded");
+                Log.i("ubutufull", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 8));
                 return;
             }
@@ -160,11 +160,11 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
                 ((ibitifull) obj).interstitialAd = null;
                 return;
             case 6:
-                Log.d("abatafull", adError.toString());
+                Log.d("ubutu", adError.toString());
                 ((ubutu) obj).interstitialAd = null;
                 return;
             case 7:
-                Log.d("abatafull", adError.toString());
+                Log.d("ubutufull", adError.toString());
                 ((ubutufull) obj).interstitialAd = null;
                 return;
             case 8:

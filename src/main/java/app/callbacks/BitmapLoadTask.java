@@ -65,6 +65,7 @@ public final class BitmapLoadTask extends AsyncTask<Void, Void, Void> {
             o.inSampleSize = scale;
             o.inPurgeable = true;
             bitmap = BitmapFactory.decodeStream(is, new Rect(-1, -1, -1, -1), o);
+            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

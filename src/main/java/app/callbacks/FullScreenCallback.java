@@ -43,8 +43,8 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Only styles 11 and 12 forward the click to a listener. Styles 0 to 8 only log it, and 9, 10
-     * and values above 12 reach the default branch, which forwards nothing.
+     * Styles 9 and above forward the click to their listener, as every other ad event. Styles 0 to
+     * 8 only log it.
      */
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
@@ -73,10 +73,18 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("ibitifull", "Ad was clicked.");
                 return;
             case 7:
-                Log.d("abatafull", "Ad was clicked.");
+                Log.d("ubutu", "Ad was clicked.");
                 return;
             case 8:
-                Log.d("abatafull", "Ad was clicked.");
+                Log.d("ubutufull", "Ad was clicked.");
+                return;
+            case 9:
+                super.onAdClicked();
+                ((AdListenerWrapper) obj).listener.onAdClicked();
+                return;
+            case 10:
+                super.onAdClicked();
+                ((AdEventRelay) obj).listener.onAdClicked();
                 return;
             case 11:
                 super.onAdClicked();
@@ -88,6 +96,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             default:
                 super.onAdClicked();
+                ((AdFullScreenCallbackDelegate) obj).listener.onAdClicked();
                 return;
         }
     }
@@ -189,7 +198,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             case 7: {
-                Log.d("abatafull", "Ad dismissed fullscreen content.");
+                Log.d("ubutu", "Ad dismissed fullscreen content.");
                 ubutu activity = (ubutu) ((AdLoadHandler) obj).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
@@ -200,7 +209,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             case 8: {
-                Log.d("abatafull", "Ad dismissed fullscreen content.");
+                Log.d("ubutufull", "Ad dismissed fullscreen content.");
                 ubutufull activity = (ubutufull) ((AdLoadHandler) obj).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
@@ -277,11 +286,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 ((ibitifull) ((AdLoadHandler) obj).target).interstitialAd = null;
                 return;
             case 7:
-                Log.e("abatafull", "Ad failed to show fullscreen content.");
+                Log.e("ubutu", "Ad failed to show fullscreen content.");
                 ((ubutu) ((AdLoadHandler) obj).target).interstitialAd = null;
                 return;
             case 8:
-                Log.e("abatafull", "Ad failed to show fullscreen content.");
+                Log.e("ubutufull", "Ad failed to show fullscreen content.");
                 ((ubutufull) ((AdLoadHandler) obj).target).interstitialAd = null;
                 return;
             case 9:
@@ -334,10 +343,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 Log.d("ibitifull", "Ad recorded an impression.");
                 return;
             case 7:
-                Log.d("abatafull", "Ad recorded an impression.");
+                Log.d("ubutu", "Ad recorded an impression.");
                 return;
             case 8:
-                Log.d("abatafull", "Ad recorded an impression.");
+                Log.d("ubutufull", "Ad recorded an impression.");
                 return;
             case 9:
                 super.onAdImpression();
@@ -435,7 +444,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             case 7: {
-                Log.d("abatafull", "Ad showed fullscreen content.");
+                Log.d("ubutu", "Ad showed fullscreen content.");
                 ubutu activity = (ubutu) ((AdLoadHandler) obj).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -445,7 +454,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             }
             case 8: {
-                Log.d("abatafull", "Ad showed fullscreen content.");
+                Log.d("ubutufull", "Ad showed fullscreen content.");
                 ubutufull activity = (ubutufull) ((AdLoadHandler) obj).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {

@@ -94,6 +94,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 MediaPlayer  method = MediaPlayer.create(activity, R.raw.suara_menu_harokat);
                 method.start();
+                method.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
 
             case 9: // tutup menu harokat
@@ -138,6 +139,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 MediaPlayer method2 = MediaPlayer.create(activity, R.raw.suara_hijaiyah);
                 method2.start();
+                method2.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
         }
     }

@@ -104,11 +104,18 @@ public final class WorkConstraintsTracker implements p2.b_2 {
         }
     }
 
-    // Forwards the given work spec ids to the callback, if there is one.
+    // Forwards those of the given work spec ids that no controller still constrains to the
+    // callback, if there is one.
     public final void b(ArrayList arrayList) {
         synchronized (c) {
+            ArrayList met = new ArrayList();
+            for (Object workSpecId : arrayList) {
+                if (a((String) workSpecId)) {
+                    met.add(workSpecId);
+                }
+            }
             if (a != null) {
-                a.e(arrayList);
+                a.e(met);
             }
         }
     }

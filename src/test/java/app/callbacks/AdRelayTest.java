@@ -70,11 +70,11 @@ public class AdRelayTest {
     }
 
     @Test
-    public void wrapperType8AndStyle9RelayEveryEventButClicks() {
+    public void wrapperType8AndStyle9RelayEveryEvent() {
         AdListenerWrapper wrapper = new AdListenerWrapper(listener);
         wrapper.adLoadedListener = () -> events.add("extraLoaded");
         loadShowAndFail(wrapper, 8, wrapper.appOpenHolder);
-        assertEquals(Arrays.asList("loaded", "extraLoaded", "opened", "impression", "closed",
+        assertEquals(Arrays.asList("loaded", "extraLoaded", "opened", "impression", "closed", "clicked",
                 "failedToShow 3", "failedToLoad 3"), events);
         assertSame(wrapper.lifecycleListener, wrapper.appOpenHolder.ad.getFullScreenContentCallback());
     }
@@ -100,7 +100,7 @@ public class AdRelayTest {
             callback.onAdFailedToShowFullScreenContent(error);
             callback.onAdDismissedFullScreenContent();
         }
-        assertEquals(Arrays.asList("opened", "impression", "failedToShow 1", "closed",
+        assertEquals(Arrays.asList("opened", "impression", "clicked", "failedToShow 1", "closed",
                 "opened", "impression", "clicked", "failedToShow 1", "closed"), events);
     }
 

@@ -119,6 +119,16 @@ public class WorkPiecesTest {
         assertTrue(tracker.a("wifi"));
         assertEquals(Arrays.asList("charge", "wifi"), met);
 
+        // Work also waiting for charging is not met when only its network comes.
+        tracker.c(Arrays.asList(spec("both", true, NetworkType.UNMETERED)));
+        trackers.a.setState(false);
+        met.clear();
+        trackers.c.setState(new NetworkState(true, true, true));
+        trackers.c.setState(new NetworkState(true, false, true));
+        assertTrue(met.isEmpty());
+        trackers.a.setState(true);
+        assertEquals(Arrays.asList("both"), met);
+
         tracker.d();
         assertTrue(tracker.b[0].a.isEmpty());
         assertTrue(tracker.b[4].a.isEmpty());

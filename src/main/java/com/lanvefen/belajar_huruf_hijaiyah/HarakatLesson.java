@@ -19,6 +19,7 @@ import l.b0_2;
 
 import app.callbacks.AdLoadHandler;
 import app.callbacks.AdsInitListener;
+import app.callbacks.ReleaseOnCompletionListener;
 
 import x1.MusicServiceConnection;
 
@@ -95,8 +96,11 @@ public abstract class HarakatLesson extends BaseActivity {
         updateChoiceImages();
         updateSequenceImages();
 
-        // The intro sound is not the lesson sound: it stays out of mediaPlayer.
-        MediaPlayer.create(this, introSoundId).start();
+        // The intro sound is not the lesson sound: it stays out of mediaPlayer, and releases itself
+        // at its end.
+        MediaPlayer intro = MediaPlayer.create(this, introSoundId);
+        intro.start();
+        intro.setOnCompletionListener(new ReleaseOnCompletionListener(1));
     }
 
     @Override
@@ -179,5 +183,14 @@ public abstract class HarakatLesson extends BaseActivity {
         super.onStop();
         unbindService(musicConnection);
         stopService(new Intent(this, MusicService.class));
+    }
+
+    // The last sound is released with the screen.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 }

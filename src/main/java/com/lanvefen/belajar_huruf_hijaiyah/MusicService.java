@@ -27,14 +27,14 @@ public class MusicService extends Service implements MediaPlayer.OnErrorListener
     public final void onCreate() {
         super.onCreate();
         player = MediaPlayer.create(this, R.raw.samba);
-        player.setOnErrorListener(this);
         if (player != null) {
+            player.setOnErrorListener(this);
             // The track loops until stopped. 0.1 is a tenth of full volume on both the left and
             // right channels.
             player.setLooping(true);
             player.setVolume(0.1f, 0.1f);
+            player.setOnErrorListener(new MusicErrorListener(this));
         }
-        player.setOnErrorListener(new MusicErrorListener(this));
 
     }
 

@@ -421,8 +421,8 @@ public class abatafull extends BaseActivity {
     }
 
     /**
-     * When onStop has already run, the flag is false and only stopService runs here. stopService
-     * on a service that is not running just returns false.
+     * When onStop has already run, the flag is false and only stopService and the release of the
+     * last tile sound run here. stopService on a service that is not running just returns false.
      */
     @Override
     public final void onDestroy() {
@@ -437,6 +437,7 @@ public class abatafull extends BaseActivity {
         Intent intent = new Intent();
         intent.setClass(this, MusicService.class);
         stopService(intent);
+        releaseMediaPlayer();
     }
 
 

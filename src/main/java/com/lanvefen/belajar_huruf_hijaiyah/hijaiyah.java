@@ -267,6 +267,9 @@ public class hijaiyah extends BaseActivity {
         Intent playIntent = new Intent();
         playIntent.setClass(this, MusicService.class);
         stopService(playIntent);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override

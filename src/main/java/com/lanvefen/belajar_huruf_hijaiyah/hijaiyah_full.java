@@ -118,4 +118,13 @@ public class hijaiyah_full extends BaseActivity {
         unbindService(musicConnection);
         stopService(new Intent(this, MusicService.class));
     }
+
+    // The last sound is released with the screen.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

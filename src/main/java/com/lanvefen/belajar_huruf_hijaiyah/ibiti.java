@@ -27,6 +27,8 @@ import app.callbacks.AdLoadHandler;
 
 import app.callbacks.IbitiNavListener;
 
+import app.callbacks.ReleaseOnCompletionListener;
+
 import x1.MusicServiceConnection;
 
 /**
@@ -485,7 +487,7 @@ public class ibiti extends BaseActivity{
      * image.
      */
     public final int[] letterImages = {
-            R.drawable.f_1_i,
+            R.drawable.f_2_bi,
             R.drawable.f_3_ti,
             R.drawable.f_4_tsi,
             R.drawable.f_5_ji,
@@ -922,9 +924,10 @@ public class ibiti extends BaseActivity{
 
 
         // The intro sound is held only in this local variable, separate from mediaPlayer.
-        // playSound and suaraklik therefore never release or stop it.
+        // playSound and suaraklik therefore never release or stop it; it releases itself at its end.
         MediaPlayer mp = MediaPlayer.create(this, R.raw.suara_kasroh);
         mp.start();
+        mp.setOnCompletionListener(new ReleaseOnCompletionListener(1));
     }
 
     @Override
@@ -981,6 +984,9 @@ public class ibiti extends BaseActivity{
         Intent iiMusic = new Intent();
         iiMusic.setClass(this, MusicService.class);
         stopService(iiMusic);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override

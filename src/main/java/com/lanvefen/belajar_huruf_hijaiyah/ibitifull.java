@@ -366,8 +366,8 @@ public class ibitifull extends BaseActivity {
 
     // Tambahkan fungsi ini untuk membebaskan sumber daya audio
     public void releaseMediaPlayer() {
-        // The field still points to the released player afterwards. Every caller in this class
-        // overwrites it right after this call.
+        // The field still points to the released player afterwards. Every caller in this class but
+        // onDestroy overwrites it right after this call.
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -578,7 +578,8 @@ public class ibitifull extends BaseActivity {
     @Override
     public void onDestroy() {
         // Repeats onStop's cleanup. After a normal onStop the flag is already false, so only
-        // stopService runs again, and it has no effect on a service that is already stopped.
+        // stopService runs again, and it has no effect on a service that is already stopped. The
+        // last card's player is released here.
         super.onDestroy();
         // Membuka layanan pada onDestroy()
         if (isServiceBound) {
@@ -590,5 +591,6 @@ public class ibitifull extends BaseActivity {
         Intent stopIntent = new Intent();
         stopIntent.setClass(this, MusicService.class);
         stopService(stopIntent);
+        releaseMediaPlayer();
     }
 }

@@ -212,4 +212,13 @@ public class ubutufull extends BaseActivity {
         unbindService(serviceConnection);
         stopService(new Intent(this, MusicService.class));
     }
+
+    // The last sound is released with the screen.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
 }

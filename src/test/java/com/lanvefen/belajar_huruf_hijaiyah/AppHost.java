@@ -14,12 +14,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /** The host's part for tests: media info for the raw sounds, MusicService's binder, taps. */
 final class AppHost {
@@ -49,6 +51,26 @@ final class AppHost {
     boolean playing(int rawId) {
         MediaPlayer player = player(rawId);
         return player != null && shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED;
+    }
+
+    /** The given player was released. */
+    static boolean released(MediaPlayer player) {
+        return shadowOf(player).getState() == ShadowMediaPlayer.State.END;
+    }
+
+    /** Opens the screen alone, taps the view found there, and closes the screen: the last player made. */
+    <T extends Activity> MediaPlayer soundLeftOnClose(Class<T> type, Function<T, View> view) {
+        ActivityController<T> screen = Robolectric.buildActivity(type).setup();
+        view.apply(screen.get()).performClick();
+        idle();
+        MediaPlayer sound = players.get(players.size() - 1);
+        screen.pause().stop().destroy();
+        return sound;
+    }
+
+    /** Every sound started so far plays to its end. */
+    static void playOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10_000));
     }
 
     static void tap(Activity activity, int viewId) {

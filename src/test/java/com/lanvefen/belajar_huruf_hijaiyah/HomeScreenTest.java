@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 import l.b0_2;
 
@@ -131,6 +134,9 @@ public class HomeScreenTest {
 
         tap(home, R.id.burunghantu);
         assertTrue(host.playing(R.raw.suaraburung));
+        AppHost.playOut();
+        assertTrue(AppHost.released(host.player(R.raw.suara_hijaiyah)));
+        assertTrue(AppHost.released(host.player(R.raw.suara_menu_harokat)));
     }
 
     @Test
@@ -201,6 +207,7 @@ public class HomeScreenTest {
 
         tap(viewer, R.id.btn_back_home);
         next(viewer, MainActivity.class);
+        assertTrue(AppHost.released(host.soundLeftOnClose(hijaiyah.class, closed -> closed.findViewById(R.id.next))));
     }
 
     @Test
@@ -231,5 +238,10 @@ public class HomeScreenTest {
         shadowOf(host.music.get().player).invokeErrorListener(1, 0);
         assertEquals("Music player failed", ShadowToast.getTextOfLatestToast());
         assertNull(host.music.get().player);
+
+        // A track that cannot be prepared leaves the service without music, not crashed.
+        ShadowMediaPlayer.addException(DataSource.toDataSource("android.resource://" + host.app.getPackageName()
+                + "/" + R.raw.samba), new IOException("cannot prepare"));
+        assertNull(Robolectric.buildService(MusicService.class).create().startCommand(0, 1).get().player);
     }
 }

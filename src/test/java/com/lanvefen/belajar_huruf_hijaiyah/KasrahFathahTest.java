@@ -63,7 +63,8 @@ public class KasrahFathahTest {
         tap(lesson, R.id.next);
         assertEquals(lesson.choiceImages[3], shown(lesson.choiceButton1));
         assertEquals(lesson.choiceImages[5], shown(lesson.choiceButton3));
-        assertEquals(lesson.letterImages[0], shown(lesson.orderImage2));
+        // Every choice triple of items 0 to 4 holds bi, the letter of that band.
+        assertEquals(R.drawable.f_2_bi, shown(lesson.orderImage2));
         assertTrue(host.playing(lesson.soundIds[1]));
         int players = host.players.size();
         tap(lesson, R.id.button_suara);
@@ -160,6 +161,15 @@ public class KasrahFathahTest {
         AppHost.closeAd();
         assertNull(grid.interstitialAd);
         next(grid, MainActivity.class);
+    }
+
+    @Test
+    public void leavingTheLessonsReleasesTheirSounds() {
+        assertTrue(AppHost.released(host.soundLeftOnClose(ibiti.class, lesson -> lesson.findViewById(R.id.button_suara))));
+        AppHost.playOut();
+        assertTrue(AppHost.released(host.player(R.raw.suara_kasroh)));
+        assertTrue(AppHost.released(host.soundLeftOnClose(ibitifull.class, grid -> grid.findViewById(R.id.a_1))));
+        assertTrue(AppHost.released(host.soundLeftOnClose(abatafull.class, grid -> grid.findViewById(R.id.a_1))));
     }
 
     @Test

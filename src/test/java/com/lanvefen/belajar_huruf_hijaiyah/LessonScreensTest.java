@@ -30,11 +30,12 @@ import l.b0_2;
 @RunWith(RobolectricTestRunner.class)
 public class LessonScreensTest {
 
+    private AppHost host;
     private MainActivity home;
 
     @Before
     public void setUp() {
-        new AppHost();
+        host = new AppHost();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -141,6 +142,16 @@ public class LessonScreensTest {
         grid.getChildAt(16).performClick();
         assertEquals(R.raw.a_18_ndoo, playing(letters.mediaPlayer));
         open(MainActivity.class, tap(letters, R.id.btn_back_home));
+    }
+
+    @Test
+    public void leavingTheLessonsReleasesTheirSounds() {
+        assertTrue(AppHost.released(host.soundLeftOnClose(abata.class, lesson -> lesson.findViewById(R.id.button_suara))));
+        AppHost.playOut();
+        assertTrue(AppHost.released(host.player(R.raw.suara_fathah)));
+        assertTrue(AppHost.released(host.soundLeftOnClose(ubutufull.class, grid -> grid.findViewById(R.id.a_1))));
+        assertTrue(AppHost.released(host.soundLeftOnClose(hijaiyah_full.class,
+                letters -> ((ViewGroup) letters.findViewById(R.id.letters)).getChildAt(0))));
     }
 
     @Test
