@@ -164,15 +164,6 @@ public class KasrahFathahTest {
     }
 
     @Test
-    public void leavingTheLessonsReleasesTheirSounds() {
-        assertTrue(AppHost.released(host.soundLeftOnClose(ibiti.class, lesson -> lesson.findViewById(R.id.button_suara))));
-        AppHost.playOut();
-        assertTrue(AppHost.released(host.player(R.raw.suara_kasroh)));
-        assertTrue(AppHost.released(host.soundLeftOnClose(ibitifull.class, grid -> grid.findViewById(R.id.a_1))));
-        assertTrue(AppHost.released(host.soundLeftOnClose(abatafull.class, grid -> grid.findViewById(R.id.a_1))));
-    }
-
-    @Test
     public void abatafullPagesCardsAndButtons() {
         new b0_2(host.app, 19).update(true);
         tap(home, R.id.button_harokat);

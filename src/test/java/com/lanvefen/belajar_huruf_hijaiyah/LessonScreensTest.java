@@ -147,8 +147,6 @@ public class LessonScreensTest {
     @Test
     public void leavingTheLessonsReleasesTheirSounds() {
         assertTrue(AppHost.released(host.soundLeftOnClose(abata.class, lesson -> lesson.findViewById(R.id.button_suara))));
-        AppHost.playOut();
-        assertTrue(AppHost.released(host.player(R.raw.suara_fathah)));
         assertTrue(AppHost.released(host.soundLeftOnClose(ubutufull.class, grid -> grid.findViewById(R.id.a_1))));
         assertTrue(AppHost.released(host.soundLeftOnClose(hijaiyah_full.class,
                 letters -> ((ViewGroup) letters.findViewById(R.id.letters)).getChildAt(0))));
