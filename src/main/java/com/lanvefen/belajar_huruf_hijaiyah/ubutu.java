@@ -17,7 +17,7 @@ public class ubutu extends HarakatLesson {
     public int pausePosition = 0;
     /** One per band of five items: the dhommah counterparts of ibiti's letterImages. */
     private static final int[] LETTER_IMAGES = {
-            R.drawable.u_1_u, R.drawable.u_3_tu, R.drawable.u_4_tsu, R.drawable.u_5_ju, R.drawable.u_6_khu, R.drawable.u_7_khu,
+            R.drawable.u_2_bu, R.drawable.u_3_tu, R.drawable.u_4_tsu, R.drawable.u_5_ju, R.drawable.u_6_khu, R.drawable.u_7_khu,
             R.drawable.u_8_du, R.drawable.u_9_ndu, R.drawable.u_10_ru, R.drawable.u_11_zu, R.drawable.u_12_su, R.drawable.u_13_syu,
             R.drawable.u_14_shu, R.drawable.u_15_ndu, R.drawable.u_16_tu, R.drawable.u_17_ndu, R.drawable.u_18_u, R.drawable.u_19_nggu,
             R.drawable.u_20_fu, R.drawable.u_21_qu, R.drawable.u_22_ku, R.drawable.u_23_lu, R.drawable.u_24_mu, R.drawable.u_25_nu,

@@ -99,7 +99,8 @@ public class LessonScreensTest {
         assertEquals(R.drawable.u_2_bu, image(lesson, R.id.a_1));
         assertEquals(R.drawable.u_3_tu, image(lesson, R.id.a_2));
         assertEquals(R.drawable.u_1_u, image(lesson, R.id.a_3));
-        assertEquals(R.drawable.u_1_u, image(lesson, R.id.urutan1));
+        // Every choice triple of items 0 to 4 holds bu, the letter of that band, as in ibiti.
+        assertEquals(R.drawable.u_2_bu, image(lesson, R.id.urutan1));
         assertEquals(R.raw.c_5, playing(lesson.mediaPlayer));
         for (int i = 0; i < 4; i++) {
             tap(lesson, R.id.back);
