@@ -1,27 +1,19 @@
 package com.lanvefen.belajar_huruf_hijaiyah;
 
-import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import g.BaseActivity;
-
 import i8.AdRequestFactory;
-
-import l.b0_2;
 
 import app.callbacks.AdLoadHandler;
 import app.callbacks.AdsInitListener;
 import app.callbacks.ReleaseOnCompletionListener;
-
-import x1.MusicServiceConnection;
 
 /**
  * A harakat lesson with ibiti's structure, shared by abata (fathah) and ubutu (dhommah): steps
@@ -29,7 +21,7 @@ import x1.MusicServiceConnection;
  * in both order views). Each lesson gives its layout, intro sound, music and ad types, items and
  * nav listeners.
  */
-public abstract class HarakatLesson extends BaseActivity {
+public abstract class HarakatLesson extends SoundScreen {
 
     public static final int initialIndex = 0;
     public static final int HIDE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
@@ -38,11 +30,8 @@ public abstract class HarakatLesson extends BaseActivity {
     public ImageView orderImage1, orderImage2;
     public ImageButton nextButton, backButton;
 
-    public MediaPlayer mediaPlayer;
     /** Current item, 0 to 139: choiceImages from index * 3, soundIds at index, letterImages at index / 5. */
     public int index = 0;
-    public InterstitialAd interstitialAd;
-    public b0_2 premiumHelper;
     /** Three per item. */
     public final int[] choiceImages;
     /** One per band of five items: the letter that band brings in. */
@@ -50,18 +39,16 @@ public abstract class HarakatLesson extends BaseActivity {
     /** One per item. */
     public final int[] soundIds;
 
-    public final MusicServiceConnection musicConnection;
-
     private final int layoutId, introSoundId, adType;
 
     protected HarakatLesson(int layoutId, int introSoundId, int musicType, int adType, int[] choiceImages, int[] letterImages, int[] soundIds) {
+        super(musicType);
         this.layoutId = layoutId;
         this.introSoundId = introSoundId;
         this.adType = adType;
         this.choiceImages = choiceImages;
         this.letterImages = letterImages;
         this.soundIds = soundIds;
-        musicConnection = new MusicServiceConnection(this, musicType);
     }
 
     /** The listener of the home (mode 0) and full-grid (mode 1) buttons. */
@@ -72,14 +59,7 @@ public abstract class HarakatLesson extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(layoutId);
         getWindow().getDecorView().setSystemUiVisibility(HIDE_FLAGS);
-        premiumHelper = new b0_2(this, 19);
-        AdView adView = findViewById(R.id.adView);
-        // Premium users get no banner request, and the banner takes no space.
-        if (!premiumHelper.isPremium()) {
-            adView.loadAd(AdRequestFactory.newRequest());
-        } else {
-            adView.setVisibility(View.GONE);
-        }
+        showBanner();
         MobileAds.initialize(this, new AdsInitListener());
 
         choiceButton1 = findViewById(R.id.a_1);
@@ -133,13 +113,6 @@ public abstract class HarakatLesson extends BaseActivity {
         playSound();
     }
 
-    /** Shows a loaded interstitial, only to a user who has not bought remove-ads. */
-    public final void showInterstitial() {
-        if (!premiumHelper.isPremium() && interstitialAd != null) {
-            interstitialAd.show(this);
-        }
-    }
-
     public final void updateChoiceImages() {
         choiceButton1.setImageResource(choiceImages[index * 3]);
         choiceButton2.setImageResource(choiceImages[index * 3 + 1]);
@@ -157,40 +130,11 @@ public abstract class HarakatLesson extends BaseActivity {
 
     // Plays the current item's sound, releasing the previous player first.
     public final void playSound() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        mediaPlayer = MediaPlayer.create(this, soundIds[index]);
-        mediaPlayer.start();
+        play(soundIds[index]);
     }
 
     // The sound button (button_suara) replays the current item's sound.
     public void suaraklik(View view) {
         playSound();
-    }
-
-    // Background music plays while the screen is visible.
-    @Override
-    public final void onStart() {
-        super.onStart();
-        Intent music = new Intent(this, MusicService.class);
-        bindService(music, musicConnection, BIND_AUTO_CREATE);
-        startService(music);
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
-        unbindService(musicConnection);
-        stopService(new Intent(this, MusicService.class));
-    }
-
-    // The last sound is released with the screen.
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
     }
 }

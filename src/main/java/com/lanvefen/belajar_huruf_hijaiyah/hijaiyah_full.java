@@ -1,40 +1,29 @@
 package com.lanvefen.belajar_huruf_hijaiyah;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import g.BaseActivity;
-
 import i8.AdRequestFactory;
-
-import l.b0_2;
 
 import app.callbacks.AdLoadHandler;
 import app.callbacks.AdsInitListener;
-
-import x1.MusicServiceConnection;
 
 /**
  * All 30 letters of hijaiyah on one screen: a tap on a letter plays that letter's sound, as a
  * step of hijaiyah does.
  */
-public class hijaiyah_full extends BaseActivity {
+public class hijaiyah_full extends SoundScreen {
 
     private static final int DEFAULT_FLAG = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
-    public InterstitialAd interstitialAd;
-    public MediaPlayer mediaPlayer;
     /** Position of the letter sound paused while an interstitial shows (FullScreenCallback style 4). */
     public int playbackPosition = 0;
-    public b0_2 adPrefs;
     /** hijaiyah's letters: the grid's button i shows imageIds[i] and plays audioIds[i]. */
     public final int[] imageIds = {
             R.drawable.a_alif, R.drawable.a_ba, R.drawable.a_ta, R.drawable.a_tsa, R.drawable.a_jim, R.drawable.a_kha,
@@ -50,21 +39,17 @@ public class hijaiyah_full extends BaseActivity {
             R.raw.a_20_goin, R.raw.a_21_fa, R.raw.a_22_qof, R.raw.a_23_kaf, R.raw.a_24_lam, R.raw.a_25_mim,
             R.raw.a_26_nun, R.raw.a_27_wawu, R.raw.a_28_ha, R.raw.a_29_lamalif, R.raw.a_30_hamyah, R.raw.a_31_yak
     };
-    public final MusicServiceConnection musicConnection = new MusicServiceConnection(this, 5);
+
+    public hijaiyah_full() {
+        super(5);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hijaiyah_full);
         getWindow().getDecorView().setSystemUiVisibility(DEFAULT_FLAG);
-        adPrefs = new b0_2(this, 19);
-        AdView adView = findViewById(R.id.adView);
-        // Premium users get no banner request, and the banner takes no space.
-        if (!adPrefs.isPremium()) {
-            adView.loadAd(AdRequestFactory.newRequest());
-        } else {
-            adView.setVisibility(View.GONE);
-        }
+        showBanner();
         MobileAds.initialize(this, new AdsInitListener());
         ViewGroup letters = findViewById(R.id.letters);
         for (int i = 0; i < imageIds.length; i++) {
@@ -75,19 +60,8 @@ public class hijaiyah_full extends BaseActivity {
     // onClick of the 30 letter buttons: plays the tapped letter's sound.
     public void suarahijaiyah(View view) {
         InterstitialAd.load(this, getString(R.string.app_bm_insterstitial_hijaiyah), AdRequestFactory.newRequest(), new AdLoadHandler(this, 3));
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        mediaPlayer = MediaPlayer.create(this, audioIds[((ViewGroup) view.getParent()).indexOfChild(view)]);
-        mediaPlayer.start();
+        play(audioIds[((ViewGroup) view.getParent()).indexOfChild(view)]);
         showInterstitial();
-    }
-
-    /** Shows a loaded interstitial, only to a user who has not bought remove-ads. */
-    public final void showInterstitial() {
-        if (!adPrefs.isPremium() && interstitialAd != null) {
-            interstitialAd.show(this);
-        }
     }
 
     // onClick of the home button.
@@ -100,31 +74,6 @@ public class hijaiyah_full extends BaseActivity {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(DEFAULT_FLAG);
-        }
-    }
-
-    // Background music plays while the screen is visible.
-    @Override
-    public final void onStart() {
-        super.onStart();
-        Intent music = new Intent(this, MusicService.class);
-        bindService(music, musicConnection, BIND_AUTO_CREATE);
-        startService(music);
-    }
-
-    @Override
-    public final void onStop() {
-        super.onStop();
-        unbindService(musicConnection);
-        stopService(new Intent(this, MusicService.class));
-    }
-
-    // The last sound is released with the screen.
-    @Override
-    public final void onDestroy() {
-        super.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
         }
     }
 }

@@ -1,34 +1,24 @@
 package com.lanvefen.belajar_huruf_hijaiyah;
 
-import android.content.Intent;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import g.BaseActivity;
 
 import i8.AdRequestFactory;
 
-import l.b0_2;
-
 import app.callbacks.AdLoadHandler;
 import app.callbacks.UbutuFullNavListener;
-
-import x1.MusicServiceConnection;
 
 /**
  * Dhommah grid with ibitifull's structure: 12 pages of 36 cards; next and back swap all 36
  * images, and tapping a card plays its page's sound for it (three cards a sound).
  */
-public class ubutufull extends BaseActivity {
+public class ubutufull extends SoundScreen {
 
     public static final int HIDE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
-    public InterstitialAd interstitialAd;
     /** Current page, 0 to 11: card images from imageIds[36 * pageIndex], sounds from soundIds[12 * pageIndex]. */
     public int pageIndex = 0;
     /** Position of the card sound paused while an interstitial shows (FullScreenCallback style 8). */
@@ -116,23 +106,17 @@ public class ubutufull extends BaseActivity {
             R.id.a_1aaa, R.id.a_2aaa, R.id.a_3aaa, R.id.a_4aaa, R.id.a_5aaa, R.id.a_6aaa, R.id.a_7aaa, R.id.a_8aaa, R.id.a_9aaa
     };
     public final ImageButton[] letterButtons = new ImageButton[cardIds.length];
-    public MediaPlayer mediaPlayer;
-    public b0_2 premiumChecker;
-    public final MusicServiceConnection serviceConnection = new MusicServiceConnection(this, 9);
+
+    public ubutufull() {
+        super(9);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ubutufull);
         getWindow().getDecorView().setSystemUiVisibility(HIDE_FLAGS);
-        premiumChecker = new b0_2(this, 19);
-        AdView adView = findViewById(R.id.adView);
-        // Premium users get no banner request, and the banner takes no space.
-        if (!premiumChecker.isPremium()) {
-            adView.loadAd(AdRequestFactory.newRequest());
-        } else {
-            adView.setVisibility(View.GONE);
-        }
+        showBanner();
         for (int card = 0; card < cardIds.length; card++) {
             letterButtons[card] = findViewById(cardIds[card]);
         }
@@ -148,11 +132,7 @@ public class ubutufull extends BaseActivity {
     public void suaraubutufull(View view) {
         for (int card = 0; card < cardIds.length; card++) {
             if (cardIds[card] == view.getId()) {
-                if (mediaPlayer != null) {
-                    mediaPlayer.release();
-                }
-                mediaPlayer = MediaPlayer.create(this, soundIds[card / 3 + pageIndex * 12]);
-                mediaPlayer.start();
+                play(soundIds[card / 3 + pageIndex * 12]);
             }
         }
     }
@@ -164,7 +144,7 @@ public class ubutufull extends BaseActivity {
         nextButton.setEnabled(pageIndex < 11);
         backButton.setEnabled(true);
         updateImageButtons();
-        showInterstitialAd();
+        showInterstitial();
     }
 
     public void back(View view) {
@@ -173,7 +153,7 @@ public class ubutufull extends BaseActivity {
         backButton.setEnabled(pageIndex > 0);
         nextButton.setEnabled(true);
         updateImageButtons();
-        showInterstitialAd();
+        showInterstitial();
     }
 
     public void updateImageButtons() {
@@ -182,43 +162,11 @@ public class ubutufull extends BaseActivity {
         }
     }
 
-    /** Shows a loaded interstitial, only to a user who has not bought remove-ads. */
-    public void showInterstitialAd() {
-        if (!premiumChecker.isPremium() && interstitialAd != null) {
-            interstitialAd.show(this);
-        }
-    }
-
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(HIDE_FLAGS);
-        }
-    }
-
-    // Background music plays while the screen is visible.
-    @Override
-    public void onStart() {
-        super.onStart();
-        Intent music = new Intent(this, MusicService.class);
-        bindService(music, serviceConnection, BIND_AUTO_CREATE);
-        startService(music);
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        unbindService(serviceConnection);
-        stopService(new Intent(this, MusicService.class));
-    }
-
-    // The last sound is released with the screen.
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
         }
     }
 }
