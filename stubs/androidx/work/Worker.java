@@ -4,7 +4,7 @@ package androidx.work;
 
 import android.content.Context;
 
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     public final Context context;
     public final WorkerParameters params;
 
@@ -13,5 +13,5 @@ public abstract class Worker {
         this.params = workerParams;
     }
 
-    public abstract r_2 doWork();
+    public abstract Result doWork();
 }

@@ -13,11 +13,15 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Build;
 
+import androidx.work.ListenableWorker;
 import androidx.work.NetworkType;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.r_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lanvefen.belajar_huruf_hijaiyah.MyFirebaseMessagingService;
@@ -39,10 +43,7 @@ import java.util.stream.Collectors;
 
 import app.systemjob.JobInfoNetworks;
 import app.systemjob.SystemJobInfoConverter;
-import k2.k_2;
-import p2.c_2;
 import platform.version.ValueHolder;
-import q2.h_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkPiecesTest {
@@ -66,9 +67,9 @@ public class WorkPiecesTest {
         List<String> logs = deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE)
                 .putExtra("from", "sender-7").putExtra("lesson", "alif"));
         assertEquals(Arrays.asList("From: sender-7", "Message data payload: {lesson=alif}"), logs);
-        Map<WorkSpec, Future<r_2>> runs = k_2.d(app).runs;
+        Map<WorkSpec, Future<ListenableWorker.Result>> runs = WorkManagerImpl.getInstance(app).runs;
         assertEquals(1, runs.size());
-        Map.Entry<WorkSpec, Future<r_2>> run = runs.entrySet().iterator().next();
+        Map.Entry<WorkSpec, Future<ListenableWorker.Result>> run = runs.entrySet().iterator().next();
         assertEquals(MyFirebaseMessagingService.MyWorker.class.getName(), run.getKey().workerClassName);
         assertTrue(run.getValue().get(5, TimeUnit.SECONDS).success);
     }
@@ -78,7 +79,7 @@ public class WorkPiecesTest {
         List<String> logs = deliver(new Intent(FirebaseMessagingService.ACTION_MESSAGE)
                 .putExtra("from", "sender-8").putExtra("gcm.n.e", "1").putExtra("gcm.n.body", "Ayo belajar"));
         assertEquals(Arrays.asList("From: sender-8", "Message Notification Body: Ayo belajar"), logs);
-        assertTrue(k_2.d(app).runs.isEmpty());
+        assertTrue(WorkManagerImpl.getInstance(app).runs.isEmpty());
         logs = deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok-1"));
         assertEquals(Arrays.asList("Refreshed token: tok-1"), logs);
     }
@@ -92,55 +93,55 @@ public class WorkPiecesTest {
 
     @Test
     public void trackerRefillsControllersAndDecidesFromTheirState() {
-        v2.a_2 executor = new v2.a_2();
+        TaskExecutor executor = new TaskExecutor();
         ArrayList<Object> met = new ArrayList<>();
         WorkConstraintsTracker tracker = new WorkConstraintsTracker(app, executor, met::addAll);
-        h_2 trackers = h_2.j(app, executor);
-        tracker.c(Arrays.asList(spec("old", true, NetworkType.METERED)));
-        tracker.c(Arrays.asList(spec("charge", true, NetworkType.NOT_REQUIRED),
+        Trackers trackers = Trackers.getInstance(app, executor);
+        tracker.replace(Arrays.asList(spec("old", true, NetworkType.METERED)));
+        tracker.replace(Arrays.asList(spec("charge", true, NetworkType.NOT_REQUIRED),
                 spec("wifi", false, NetworkType.UNMETERED), spec("free", false, NetworkType.NOT_REQUIRED)));
-        for (c_2 controller : tracker.b) {
-            assertSame(tracker, controller.d);
+        for (ConstraintController controller : tracker.constraintControllers) {
+            assertSame(tracker, controller.callback);
         }
-        assertEquals(Arrays.asList("charge"), tracker.b[0].a);
-        assertEquals(Arrays.asList("wifi"), tracker.b[4].a);
-        assertTrue(tracker.b[6].a.isEmpty());
-        assertFalse(trackers.c.listeners.contains(tracker.b[6]));
+        assertEquals(Arrays.asList("charge"), tracker.constraintControllers[0].matchingWorkSpecIds);
+        assertEquals(Arrays.asList("wifi"), tracker.constraintControllers[4].matchingWorkSpecIds);
+        assertTrue(tracker.constraintControllers[6].matchingWorkSpecIds.isEmpty());
+        assertFalse(trackers.networkStateTracker.listeners.contains(tracker.constraintControllers[6]));
 
-        trackers.a.setState(false);
-        trackers.c.setState(new NetworkState(true, true, true));
+        trackers.batteryChargingTracker.setState(false);
+        trackers.networkStateTracker.setState(new NetworkState(true, true, true));
         met.clear();
-        assertFalse(tracker.a("charge"));
-        assertFalse(tracker.a("wifi"));
-        assertTrue(tracker.a("free"));
-        trackers.a.setState(true);
-        trackers.c.setState(new NetworkState(true, false, true));
-        assertTrue(tracker.a("charge"));
-        assertTrue(tracker.a("wifi"));
+        assertFalse(tracker.areAllConstraintsMet("charge"));
+        assertFalse(tracker.areAllConstraintsMet("wifi"));
+        assertTrue(tracker.areAllConstraintsMet("free"));
+        trackers.batteryChargingTracker.setState(true);
+        trackers.networkStateTracker.setState(new NetworkState(true, false, true));
+        assertTrue(tracker.areAllConstraintsMet("charge"));
+        assertTrue(tracker.areAllConstraintsMet("wifi"));
         assertEquals(Arrays.asList("charge", "wifi"), met);
 
         // Work also waiting for charging is not met when only its network comes.
-        tracker.c(Arrays.asList(spec("both", true, NetworkType.UNMETERED)));
-        trackers.a.setState(false);
+        tracker.replace(Arrays.asList(spec("both", true, NetworkType.UNMETERED)));
+        trackers.batteryChargingTracker.setState(false);
         met.clear();
-        trackers.c.setState(new NetworkState(true, true, true));
-        trackers.c.setState(new NetworkState(true, false, true));
+        trackers.networkStateTracker.setState(new NetworkState(true, true, true));
+        trackers.networkStateTracker.setState(new NetworkState(true, false, true));
         assertTrue(met.isEmpty());
-        trackers.a.setState(true);
+        trackers.batteryChargingTracker.setState(true);
         assertEquals(Arrays.asList("both"), met);
 
-        tracker.d();
-        assertTrue(tracker.b[0].a.isEmpty());
-        assertTrue(tracker.b[4].a.isEmpty());
-        assertFalse(trackers.a.listeners.contains(tracker.b[0]));
-        assertFalse(trackers.c.listeners.contains(tracker.b[4]));
+        tracker.reset();
+        assertTrue(tracker.constraintControllers[0].matchingWorkSpecIds.isEmpty());
+        assertTrue(tracker.constraintControllers[4].matchingWorkSpecIds.isEmpty());
+        assertFalse(trackers.batteryChargingTracker.listeners.contains(tracker.constraintControllers[0]));
+        assertFalse(trackers.networkStateTracker.listeners.contains(tracker.constraintControllers[4]));
 
         // Without a callback, met constraints go nowhere.
         WorkConstraintsTracker silent = new WorkConstraintsTracker(app, executor, null);
-        silent.c(Arrays.asList(spec("charge", true, NetworkType.NOT_REQUIRED)));
-        trackers.a.setState(false);
-        trackers.a.setState(true);
-        assertTrue(silent.a("charge"));
+        silent.replace(Arrays.asList(spec("charge", true, NetworkType.NOT_REQUIRED)));
+        trackers.batteryChargingTracker.setState(false);
+        trackers.batteryChargingTracker.setState(true);
+        assertTrue(silent.areAllConstraintsMet("charge"));
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's SystemJobService, the JobService the system starts for scheduled work.
-// Work runs when it is enqueued (k2.e_2), so a started job has nothing left to do.
+// Work runs when it is enqueued (WorkContinuationImpl), so a started job has nothing left to do.
 package androidx.work.impl.background.systemjob;
 
 import android.app.job.JobParameters;

@@ -3,10 +3,10 @@ package androidx.work;
 
 import androidx.work.impl.model.WorkSpec;
 
-public class v_2 {
+public abstract class WorkRequest {
     public final WorkSpec workSpec;
 
-    public v_2(WorkSpec workSpec) {
+    public WorkRequest(WorkSpec workSpec) {
         this.workSpec = workSpec;
     }
 }

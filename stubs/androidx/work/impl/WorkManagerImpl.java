@@ -1,32 +1,33 @@
 // Stand-in for WorkManager (WorkManagerImpl): one per application, with its task executor and the
 // runs of the work enqueued on it (work spec -> the worker's result once it has run).
-package k2;
+package androidx.work.impl;
 
 import android.content.Context;
 
-import androidx.work.r_2;
+import androidx.work.ListenableWorker;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Future;
 
-public final class k_2 {
-    private static k_2 instance;
+public final class WorkManagerImpl {
+    private static WorkManagerImpl instance;
 
     public final Context context;
-    public final v2.a_2 taskExecutor = new v2.a_2();
-    public final Map<WorkSpec, Future<r_2>> runs = Collections.synchronizedMap(new LinkedHashMap<>());
+    public final TaskExecutor taskExecutor = new TaskExecutor();
+    public final Map<WorkSpec, Future<ListenableWorker.Result>> runs = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    private k_2(Context context) {
+    private WorkManagerImpl(Context context) {
         this.context = context;
     }
 
-    public static synchronized k_2 d(Context context) {
+    public static synchronized WorkManagerImpl getInstance(Context context) {
         Context appContext = context.getApplicationContext();
         if (instance == null || instance.context != appContext) {
-            instance = new k_2(appContext);
+            instance = new WorkManagerImpl(appContext);
         }
         return instance;
     }

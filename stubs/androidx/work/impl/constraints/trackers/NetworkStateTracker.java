@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's NetworkStateTracker: the state (a NetworkState) is read from the
 // ConnectivityManager's active network.
-package q2;
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -8,8 +8,8 @@ import android.net.NetworkInfo;
 
 import androidx.work.impl.constraints.NetworkState;
 
-public final class f_2 extends ConstraintTracker {
-    public f_2(Context context) {
+public final class NetworkStateTracker extends ConstraintTracker {
+    public NetworkStateTracker(Context context) {
         super(context);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's battery and storage trackers, by kind: 0 charging, 1 battery not low
 // (above 15%), 2 storage not low. The state (a Boolean) is read from the sticky broadcasts; null
 // while unknown.
-package q2;
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 import android.content.Intent;

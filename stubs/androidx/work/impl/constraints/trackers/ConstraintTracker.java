@@ -1,7 +1,8 @@
 // Stand-in for WorkManager's ConstraintTracker: holds a device state and its listeners. The first
 // listener makes it read the state (readState()); every listener added is told the state, and all
-// of them are told each change (setState). a(listener) adds, b(listener) removes.
-package q2;
+// of them are told each change (setState). addListener(listener) adds, removeListener(listener)
+// removes.
+package androidx.work.impl.constraints.trackers;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public class ConstraintTracker {
         return state;
     }
 
-    public final synchronized void a(ConstraintListener listener) {
+    public final synchronized void addListener(ConstraintListener listener) {
         if (listeners.add(listener)) {
             if (listeners.size() == 1) {
                 state = readState();
@@ -32,7 +33,7 @@ public class ConstraintTracker {
         }
     }
 
-    public final synchronized void b(ConstraintListener listener) {
+    public final synchronized void removeListener(ConstraintListener listener) {
         listeners.remove(listener);
     }
 

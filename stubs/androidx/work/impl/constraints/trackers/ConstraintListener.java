@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ConstraintListener: told a tracker's new state.
-package q2;
+package androidx.work.impl.constraints.trackers;
 
 public interface ConstraintListener {
     void onConstraintChanged(Object state);

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /**
  * WorkConstraintsTracker's callback: told the ids of the work specs whose constraints are met.
  */
-public interface b_2 {
-    void e(ArrayList workSpecIds);
+public interface WorkConstraintsCallback {
+    void onAllConstraintsMet(ArrayList workSpecIds);
 }

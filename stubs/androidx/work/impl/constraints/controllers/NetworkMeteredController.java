@@ -1,15 +1,14 @@
 // Stand-in for WorkManager's NetworkMeteredController: constrains work needing a metered network
 // while there is none.
-package p2;
+package androidx.work.impl.constraints.controllers;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
 import androidx.work.impl.model.WorkSpec;
 
-import q2.f_2;
-
-public final class d_2 extends c_2 {
-    public d_2(f_2 tracker) {
+public final class NetworkMeteredController extends ConstraintController {
+    public NetworkMeteredController(NetworkStateTracker tracker) {
         super(tracker);
     }
 
@@ -19,7 +18,7 @@ public final class d_2 extends c_2 {
     }
 
     @Override
-    public boolean b(Object state) {
+    public boolean isConstrained(Object state) {
         return !((NetworkState) state).connected() || !((NetworkState) state).metered();
     }
 }
