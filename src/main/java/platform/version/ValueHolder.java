@@ -1,12 +1,12 @@
 package platform.version;
 
-import o0.n1_2;
+import android.os.Build;
 
 public final class ValueHolder {
     public static final ValueHolder INSTANCE = new ValueHolder();
 
     public final int getVersion() {
-        // Nothing is cached here, so every call reads n1_2.D() again.
-        return n1_2.D();
+        // Nothing is cached here, so every call reads Build.VERSION.SDK_INT again.
+        return Build.VERSION.SDK_INT;
     }
 }
