@@ -2,10 +2,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
-
-import w1.c1_2;
-import w1.f0_2;
 
 /**
  * Stand-in for AndroidX RecyclerView: a vertical list that binds every item of its adapter into
@@ -13,7 +11,34 @@ import w1.f0_2;
  */
 public class RecyclerView extends LinearLayout {
 
-    private f0_2 adapter;
+    /**
+     * Stand-in for RecyclerView.Adapter: creates a holder, binds it, counts the items.
+     */
+    public abstract static class Adapter {
+
+        public abstract ViewHolder onCreateViewHolder(RecyclerView parent);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public abstract int getItemCount();
+    }
+
+    /**
+     * Stand-in for RecyclerView.ViewHolder: ownerRecyclerView the list it is bound in (null when
+     * unbound).
+     */
+    public abstract static class ViewHolder {
+
+        public final View itemView;
+        public RecyclerView ownerRecyclerView;
+        public int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+
+    private Adapter adapter;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -24,24 +49,24 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(f0_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
         removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            c1_2 holder = adapter.d(this);
-            holder.r = this;
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this);
+            holder.ownerRecyclerView = this;
             holder.position = position;
-            adapter.c(holder, position);
+            adapter.onBindViewHolder(holder, position);
             addView(holder.itemView);
         }
     }
 
-    public f0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     /** The adapter position of a holder bound by this list, or -1. */
-    public int F(c1_2 holder) {
-        return (holder.r == this) ? holder.position : -1;
+    public int getAdapterPositionInRecyclerView(ViewHolder holder) {
+        return (holder.ownerRecyclerView == this) ? holder.position : -1;
     }
 }

@@ -75,9 +75,9 @@ public final class ClickListener implements View.OnClickListener {
         case 0: {
             ProductViewHolder thisHolder = (ProductViewHolder) data;
             ProductListHost host = thisHolder.adapter.host;
-            RecyclerView r = thisHolder.r;
+            RecyclerView r = thisHolder.ownerRecyclerView;
             // The position is -1 when the holder is not attached to a RecyclerView.
-            int position = (r == null) ? -1 : r.F(thisHolder);
+            int position = (r == null) ? -1 : r.getAdapterPositionInRecyclerView(thisHolder);
             no_ads noAds = (no_ads) host;
             n_2 productDetails = (n_2) noAds.productList.get(position);
             // Builds the purchase parameters for the selected product.

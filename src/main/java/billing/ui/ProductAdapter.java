@@ -15,16 +15,13 @@ import java.util.Objects;
 import k3.m_2;
 import k3.n_2;
 
-import w1.c1_2;
-import w1.f0_2;
-
-public final class ProductAdapter extends f0_2 {
+public final class ProductAdapter extends RecyclerView.Adapter {
     public ProductListHost host;
 
     public List products;
 
     @Override
-    public final c1_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         // attachToRoot is false because the RecyclerView adds the row view itself.
         final View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.remove_ads_item, parent, false);
@@ -32,7 +29,7 @@ public final class ProductAdapter extends f0_2 {
     }
 
     @Override
-    public final void c(c1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder viewHolder = (ProductViewHolder) holder;
         n_2 productDetails = (n_2) products.get(position);
         viewHolder.productName.setText(productDetails.f);
@@ -44,7 +41,7 @@ public final class ProductAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Clicks index the host's productList by the same position, so products must match that
         // list.
         return products.size();
