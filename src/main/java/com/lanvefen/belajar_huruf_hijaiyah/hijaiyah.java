@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import g.b_2;
+import g.HomeClickListener;
 import g.BaseActivity;
 
 import i8.AdRequestFactory;
@@ -155,7 +155,7 @@ public class hijaiyah extends BaseActivity {
         nextButton = findViewById(R.id.next);
         backButton = findViewById(R.id.back);
         ImageView btnBackHome = findViewById(R.id.btn_back_home);
-        btnBackHome.setOnClickListener(new b_2(this,2));
+        btnBackHome.setOnClickListener(new HomeClickListener(this,2));
         // Back starts disabled because index starts at 0, the first letter.
         backButton.setEnabled(false);
         // Plays audioIds[0] directly, matching the image for index 0.

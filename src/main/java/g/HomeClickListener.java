@@ -9,12 +9,12 @@ import com.lanvefen.belajar_huruf_hijaiyah.hijaiyah;
 /**
  * Home button of the letter viewer: mode 2 opens MainActivity.
  */
-public final class b_2 implements View.OnClickListener {
+public final class HomeClickListener implements View.OnClickListener {
 
     public final hijaiyah screen;
     public final int mode;
 
-    public b_2(hijaiyah screen, int mode) {
+    public HomeClickListener(hijaiyah screen, int mode) {
         this.screen = screen;
         this.mode = mode;
     }
