@@ -20,10 +20,10 @@ import com.google.android.gms.internal.play_billing.zzaa;
 import com.google.android.gms.internal.play_billing.zzai;
 import com.google.android.gms.internal.play_billing.zzan;
 import com.google.android.gms.internal.play_billing.zzb;
-
-import f5.d_2;
-import f5.k_2;
-import f5.v_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import host.ProductListHost;
 
@@ -485,48 +485,48 @@ public final class ClickListener implements View.OnClickListener {
             return;
         }
         case 2: {
-            com.google.android.material.datepicker.m_2 m = (com.google.android.material.datepicker.m_2) data;
-            int inputMode = com.google.android.material.datepicker.m_2.M;
-            m.h();
+            MaterialDatePicker m = (MaterialDatePicker) data;
+            int inputMode = MaterialDatePicker.INPUT_MODE_CALENDAR;
+            m.toggleInputMode();
             throw null;
         }
         case 3: {
-            d_2 endIconDelegate = (d_2) data;
-            // Without an EditText nothing happens. A null text only skips the clear, and q() still
-            // runs.
-            EditText editText = endIconDelegate.i;
+            ClearTextEndIconDelegate endIconDelegate = (ClearTextEndIconDelegate) data;
+            // Without an EditText nothing happens. A null text only skips the clear, and
+            // refreshIconState() still runs.
+            EditText editText = endIconDelegate.editText;
             if (editText != null) {
                 Editable text = editText.getText();
                 if (text != null) {
                     text.clear();
                 }
-                endIconDelegate.q();
+                endIconDelegate.refreshIconState();
             }
             return;
         }
         case 4: {
-            k_2 delegate = (k_2) data;
-            delegate.u();
+            DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) data;
+            delegate.showHideDropdown();
             return;
         }
         default: {
-            v_2 passwordToggle = (v_2) data;
-            TextView textView = passwordToggle.f;
+            PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) data;
+            TextView textView = passwordToggle.editText;
             if (textView != null) {
                 // The selection end is read before the transformation changes and restored
                 // afterwards, so the caret stays where it was. -1 means there is no selection and
                 // is not restored.
                 int selection = textView.getSelectionEnd();
-                if (passwordToggle.f != null && passwordToggle.f
+                if (passwordToggle.editText != null && passwordToggle.editText
                         .getTransformationMethod() instanceof PasswordTransformationMethod) {
-                    passwordToggle.f.setTransformationMethod(null);
+                    passwordToggle.editText.setTransformationMethod(null);
                 } else {
-                    passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 if (selection >= 0) {
-                    passwordToggle.f.setSelection(selection);
+                    passwordToggle.editText.setSelection(selection);
                 }
-                passwordToggle.q();
+                passwordToggle.refreshIconState();
             }
             return;
         }

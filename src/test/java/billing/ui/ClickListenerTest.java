@@ -10,9 +10,9 @@ import android.text.method.PasswordTransformationMethod;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import f5.d_2;
-import f5.k_2;
-import f5.v_2;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.PasswordToggleEndIconDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +28,13 @@ public class ClickListenerTest {
     public void clearIconEmptiesTheFieldAndDropdownIconToggles() {
         EditText field = new EditText(context);
         field.setText("alif");
-        d_2 clear = new d_2(field);
+        ClearTextEndIconDelegate clear = new ClearTextEndIconDelegate(field);
         clear.iconVisible = true;
         new ClickListener(clear, 3).onClick(null);
         assertEquals("", field.getText().toString());
         assertFalse(clear.iconVisible);
 
-        k_2 dropdown = new k_2(new AutoCompleteTextView(context));
+        DropdownMenuEndIconDelegate dropdown = new DropdownMenuEndIconDelegate(new AutoCompleteTextView(context));
         new ClickListener(dropdown, 4).onClick(null);
         assertTrue(dropdown.dropdownShown);
     }
@@ -45,7 +45,7 @@ public class ClickListenerTest {
         field.setText("rahasia");
         field.setTransformationMethod(PasswordTransformationMethod.getInstance());
         field.setSelection(3);
-        v_2 toggle = new v_2(field);
+        PasswordToggleEndIconDelegate toggle = new PasswordToggleEndIconDelegate(field);
         new ClickListener(toggle, 5).onClick(null);
         assertNull(field.getTransformationMethod());
         assertEquals(3, field.getSelectionEnd());
