@@ -27,20 +27,18 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
 
     public final int mType;
 
-    public AdLoadHandler(Object obj, int i) {
-        this.mType = i;
-        this.target = obj;
+    public AdLoadHandler(Object target, int mType) {
+        this.mType = mType;
+        this.target = target;
     }
 
     // Stores the loaded ad on its owner and attaches the matching full-screen callback.
     public final void handleAdLoaded(InterstitialAd interstitialAd) {
         // Activity types map to full-screen style mType + 1. For example, mType 3 (hijaiyah_full)
         // attaches style 4.
-        int i = this.mType;
-        Object obj = this.target;
-        switch (i) {
+        switch (mType) {
             case 0: {
-                abata activity = (abata) obj;
+                abata activity = (abata) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("abata", "onAdLoaded");
                 // The handler passes itself, not the activity, because styles 1 to 8 read the
@@ -49,49 +47,49 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
                 return;
             }
             case 1: {
-                abatafull activity = (abatafull) obj;
+                abatafull activity = (abatafull) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("abatafull", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 2));
                 return;
             }
             case 2: {
-                hijaiyah activity = (hijaiyah) obj;
+                hijaiyah activity = (hijaiyah) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("hijaiyah", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 3));
                 return;
             }
             case 3: {
-                hijaiyah_full activity = (hijaiyah_full) obj;
+                hijaiyah_full activity = (hijaiyah_full) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("hijaiyah_full", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 4));
                 return;
             }
             case 4: {
-                ibiti activity = (ibiti) obj;
+                ibiti activity = (ibiti) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("ibiti", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 5));
                 return;
             }
             case 5: {
-                ibitifull activity = (ibitifull) obj;
+                ibitifull activity = (ibitifull) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("ibitifull", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 6));
                 return;
             }
             case 6: {
-                ubutu activity = (ubutu) obj;
+                ubutu activity = (ubutu) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("ubutu", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 7));
                 return;
             }
             case 7: {
-                ubutufull activity = (ubutufull) obj;
+                ubutufull activity = (ubutufull) target;
                 activity.interstitialAd = interstitialAd;
                 Log.i("ubutufull", "onAdLoaded");
                 activity.interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, 8));
@@ -101,7 +99,7 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
                 // The owner's listener learns of the load first. The lifecycle callback and holder
                 // are set before the optional extra listener runs.
                 super.onAdLoaded(interstitialAd);
-                AdListenerWrapper wrapper = (AdListenerWrapper) obj;
+                AdListenerWrapper wrapper = (AdListenerWrapper) target;
                 wrapper.listener.onAdLoaded();
                 // Wrapper owners supply their own full-screen callback instead of a
                 // FullScreenCallback.
@@ -116,7 +114,7 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
             // Any mType other than 0 to 8 must target an AdLoadRelay, or the cast throws.
             default: {
                 super.onAdLoaded(interstitialAd);
-                AdLoadRelay relay = (AdLoadRelay) obj;
+                AdLoadRelay relay = (AdLoadRelay) target;
                 relay.listener.onAdLoaded();
                 interstitialAd.setFullScreenContentCallback(relay.lifecycleListener);
                 relay.appOpenHolder.ad = interstitialAd;
@@ -132,48 +130,46 @@ public final class AdLoadHandler extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         // Each activity type clears its ad so that a stale or absent ad is never shown. Wrapper
         // types forward the error code and text instead.
-        int i = this.mType;
-        Object obj = this.target;
-        switch (i) {
+        switch (mType) {
             case 0:
                 Log.d("abata", adError.toString());
-                ((abata) obj).interstitialAd = null;
+                ((abata) target).interstitialAd = null;
                 return;
             case 1:
                 Log.d("abatafull", adError.toString());
-                ((abatafull) obj).interstitialAd = null;
+                ((abatafull) target).interstitialAd = null;
                 return;
             case 2:
                 Log.d("hijaiyah", adError.toString());
-                ((hijaiyah) obj).interstitialAd = null;
+                ((hijaiyah) target).interstitialAd = null;
                 return;
             case 3:
                 Log.d("hijaiyah_full", adError.toString());
-                ((hijaiyah_full) obj).interstitialAd = null;
+                ((hijaiyah_full) target).interstitialAd = null;
                 return;
             case 4:
                 Log.d("ibiti", adError.toString());
-                ((ibiti) obj).interstitialAd = null;
+                ((ibiti) target).interstitialAd = null;
                 return;
             case 5:
                 Log.d("ibitifull", adError.toString());
-                ((ibitifull) obj).interstitialAd = null;
+                ((ibitifull) target).interstitialAd = null;
                 return;
             case 6:
                 Log.d("ubutu", adError.toString());
-                ((ubutu) obj).interstitialAd = null;
+                ((ubutu) target).interstitialAd = null;
                 return;
             case 7:
                 Log.d("ubutufull", adError.toString());
-                ((ubutufull) obj).interstitialAd = null;
+                ((ubutufull) target).interstitialAd = null;
                 return;
             case 8:
                 super.onAdFailedToLoad(adError);
-                ((AdListenerWrapper) obj).listener.onAdFailedToLoad(adError.getCode(), adError.toString());
+                ((AdListenerWrapper) target).listener.onAdFailedToLoad(adError.getCode(), adError.toString());
                 return;
             default:
                 super.onAdFailedToLoad(adError);
-                ((AdLoadRelay) obj).listener.onAdFailedToLoad(adError.getCode(), adError.toString());
+                ((AdLoadRelay) target).listener.onAdFailedToLoad(adError.getCode(), adError.toString());
                 return;
         }
     }

@@ -37,9 +37,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      * The caller must pair styleId with a target of the matching type. Otherwise the casts in each
      * callback throw ClassCastException when the ad event arrives.
      */
-    public FullScreenCallback(Object ownerObject, int ordinal) {
-        this.styleId = ordinal;
-        this.target = ownerObject;
+    public FullScreenCallback(Object target, int styleId) {
+        this.styleId = styleId;
+        this.target = target;
     }
 
     /**
@@ -48,9 +48,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
      */
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
-        int i = this.styleId;
-        Object obj = this.target;
-        switch (i) {
+        switch (styleId) {
             case 0:
                 Log.d("MainActivity", "Ad was clicked.");
                 return;
@@ -80,23 +78,23 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             case 9:
                 super.onAdClicked();
-                ((AdListenerWrapper) obj).listener.onAdClicked();
+                ((AdListenerWrapper) target).listener.onAdClicked();
                 return;
             case 10:
                 super.onAdClicked();
-                ((AdEventRelay) obj).listener.onAdClicked();
+                ((AdEventRelay) target).listener.onAdClicked();
                 return;
             case 11:
                 super.onAdClicked();
-                ((AdLoadRelay) obj).listener.onAdClicked();
+                ((AdLoadRelay) target).listener.onAdClicked();
                 return;
             case 12:
                 super.onAdClicked();
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdClicked();
+                ((AdFullScreenCallbackDelegate) target).listener.onAdClicked();
                 return;
             default:
                 super.onAdClicked();
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdClicked();
+                ((AdFullScreenCallbackDelegate) target).listener.onAdClicked();
                 return;
         }
     }
@@ -105,28 +103,26 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdDismissedFullScreenContent() {
         // Drops the shown ad and resumes the paused audio.
 
-        int i = this.styleId;
-        Object obj = this.target;
-        switch (i) {
+        switch (styleId) {
             case 0: {
                 Log.d("MainActivity", "Ad dismissed fullscreen content.");
                 // The callback is reached through the load callback, which holds both the activity
                 // and the intent to open afterwards.
-                AdLoadCallback loadCallback = (AdLoadCallback) obj;
+                AdLoadCallback loadCallback = (AdLoadCallback) target;
                 MainActivity mainActivity = loadCallback.target;
                 // An interstitial can be shown only once, so the reference is cleared to keep a
                 // dismissed ad from being shown again.
                 mainActivity.interstitialAd = null;
                 // The stored intent is started only after the ad closes, so navigation waits for
                 // the user to dismiss the ad.
-                mainActivity.startActivity(loadCallback.mAdView);
+                mainActivity.startActivity(loadCallback.nextIntent);
                 return;
             }
             case 1: {
                 Log.d("abata", "Ad dismissed fullscreen content.");
                 // For styles 1 to 8 the target is the AdLoadHandler, so the activity is read from
                 // its target field.
-                abata activity = (abata) ((AdLoadHandler) obj).target;
+                abata activity = (abata) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 // Audio is resumed only if a player exists and is not already playing, so a second
@@ -140,7 +136,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 2: {
                 Log.d("abatafull", "Ad dismissed fullscreen content.");
-                abatafull activity = (abatafull) ((AdLoadHandler) obj).target;
+                abatafull activity = (abatafull) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -151,7 +147,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 3: {
                 Log.d("hijaiyah", "Ad dismissed fullscreen content.");
-                hijaiyah activity = (hijaiyah) ((AdLoadHandler) obj).target;
+                hijaiyah activity = (hijaiyah) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -162,7 +158,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 4: {
                 Log.d("hijaiyah_full", "Ad dismissed fullscreen content.");
-                hijaiyah_full activity = (hijaiyah_full) ((AdLoadHandler) obj).target;
+                hijaiyah_full activity = (hijaiyah_full) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -175,7 +171,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 5: {
                 Log.d("ibiti", "Ad dismissed fullscreen content.");
-                ibiti activity = (ibiti) ((AdLoadHandler) obj).target;
+                ibiti activity = (ibiti) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -188,7 +184,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 6: {
                 Log.d("ibitifull", "Ad dismissed fullscreen content.");
-                ibitifull activity = (ibitifull) ((AdLoadHandler) obj).target;
+                ibitifull activity = (ibitifull) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -199,7 +195,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 7: {
                 Log.d("ubutu", "Ad dismissed fullscreen content.");
-                ubutu activity = (ubutu) ((AdLoadHandler) obj).target;
+                ubutu activity = (ubutu) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -210,7 +206,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 8: {
                 Log.d("ubutufull", "Ad dismissed fullscreen content.");
-                ubutufull activity = (ubutufull) ((AdLoadHandler) obj).target;
+                ubutufull activity = (ubutufull) ((AdLoadHandler) target).target;
                 activity.interstitialAd = null;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
@@ -223,21 +219,21 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             // listener.
             case 9:
                 super.onAdDismissedFullScreenContent();
-                ((AdListenerWrapper) obj).listener.onAdClosed();
+                ((AdListenerWrapper) target).listener.onAdClosed();
                 return;
             case 10:
                 super.onAdDismissedFullScreenContent();
-                ((AdEventRelay) obj).listener.onAdClosed();
+                ((AdEventRelay) target).listener.onAdClosed();
                 return;
             case 11:
                 super.onAdDismissedFullScreenContent();
-                ((AdLoadRelay) obj).listener.onAdClosed();
+                ((AdLoadRelay) target).listener.onAdClosed();
                 return;
             // Every style above 11 reaches here and must have an AdFullScreenCallbackDelegate as
             // target.
             default:
                 super.onAdDismissedFullScreenContent();
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdClosed();
+                ((AdFullScreenCallbackDelegate) target).listener.onAdClosed();
                 return;
         }
     }
@@ -246,68 +242,66 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called to handle failure during display of ad.
 
-        int i = this.styleId;
-        Object obj = this.target;
-        switch (i) {
+        switch (styleId) {
             case 0: {
                 Log.e("MainActivity", "Ad failed to show fullscreen content.");
                 // Even when the ad cannot be shown, the stored intent is still started, so a
                 // failed ad does not block navigation.
-                AdLoadCallback loadCallback = (AdLoadCallback) obj;
+                AdLoadCallback loadCallback = (AdLoadCallback) target;
                 MainActivity mainActivity = loadCallback.target;
                 mainActivity.interstitialAd = null;
-                mainActivity.startActivity(loadCallback.mAdView);
+                mainActivity.startActivity(loadCallback.nextIntent);
                 return;
             }
             // Only the ad reference is cleared here. Audio is paused only by the show callback, so
             // there is nothing to resume.
             case 1:
                 Log.e("abata", "Ad failed to show fullscreen content.");
-                ((abata) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((abata) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 2:
                 Log.e("abatafull", "Ad failed to show fullscreen content.");
-                ((abatafull) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((abatafull) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 3:
                 Log.e("hijaiyah", "Ad failed to show fullscreen content.");
-                ((hijaiyah) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((hijaiyah) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 4:
                 Log.e("hijaiyah_full", "Ad failed to show fullscreen content.");
-                ((hijaiyah_full) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((hijaiyah_full) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 5:
                 Log.e("ibiti", "Ad failed to show fullscreen content.");
-                ((ibiti) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((ibiti) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 6:
                 Log.e("ibitifull", "Ad failed to show fullscreen content.");
-                ((ibitifull) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((ibitifull) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 7:
                 Log.e("ubutu", "Ad failed to show fullscreen content.");
-                ((ubutu) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((ubutu) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 8:
                 Log.e("ubutufull", "Ad failed to show fullscreen content.");
-                ((ubutufull) ((AdLoadHandler) obj).target).interstitialAd = null;
+                ((ubutufull) ((AdLoadHandler) target).target).interstitialAd = null;
                 return;
             case 9:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((AdListenerWrapper) obj).listener.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((AdListenerWrapper) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 10:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((AdEventRelay) obj).listener.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((AdEventRelay) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             case 11:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((AdLoadRelay) obj).listener.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((AdLoadRelay) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
             default:
                 super.onAdFailedToShowFullScreenContent(adError);
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdFailedToShow(adError.getCode(), adError.toString());
+                ((AdFullScreenCallbackDelegate) target).listener.onAdFailedToShow(adError.getCode(), adError.toString());
                 return;
         }
     }
@@ -316,11 +310,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         // Called to log the recorded advertisement impression.
 
-        int i = this.styleId;
-        Object obj = this.target;
         // Styles 0 to 8 only log the impression. Styles 9 and above forward it after the base
         // call.
-        switch (i) {
+        switch (styleId) {
             case 0:
                 Log.d("MainActivity", "Ad recorded an impression.");
                 return;
@@ -350,19 +342,19 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 return;
             case 9:
                 super.onAdImpression();
-                ((AdListenerWrapper) obj).listener.onAdImpression();
+                ((AdListenerWrapper) target).listener.onAdImpression();
                 return;
             case 10:
                 super.onAdImpression();
-                ((AdEventRelay) obj).listener.onAdImpression();
+                ((AdEventRelay) target).listener.onAdImpression();
                 return;
             case 11:
                 super.onAdImpression();
-                ((AdLoadRelay) obj).listener.onAdImpression();
+                ((AdLoadRelay) target).listener.onAdImpression();
                 return;
             default:
                 super.onAdImpression();
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdImpression();
+                ((AdFullScreenCallbackDelegate) target).listener.onAdImpression();
                 return;
         }
     }
@@ -371,15 +363,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         // Pauses the playing audio and remembers its position while the ad is shown.
 
-        int i = this.styleId;
-        Object obj = this.target;
-        switch (i) {
+        switch (styleId) {
             case 0:
                 Log.d("MainActivity", "Ad showed fullscreen content.");
                 return;
             case 1: {
                 Log.d("abata", "Ad showed fullscreen content.");
-                abata activity = (abata) ((AdLoadHandler) obj).target;
+                abata activity = (abata) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 // The player is paused only while it is playing, so a stopped or paused player
                 // keeps its last saved position.
@@ -393,7 +383,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 2: {
                 Log.d("abatafull", "Ad showed fullscreen content.");
-                abatafull activity = (abatafull) ((AdLoadHandler) obj).target;
+                abatafull activity = (abatafull) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -403,7 +393,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 3: {
                 Log.d("hijaiyah", "Ad showed fullscreen content.");
-                hijaiyah activity = (hijaiyah) ((AdLoadHandler) obj).target;
+                hijaiyah activity = (hijaiyah) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -413,7 +403,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 4: {
                 Log.d("hijaiyah_full", "Ad showed fullscreen content.");
-                hijaiyah_full activity = (hijaiyah_full) ((AdLoadHandler) obj).target;
+                hijaiyah_full activity = (hijaiyah_full) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -425,7 +415,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 5: {
                 Log.d("ibiti", "Ad showed fullscreen content.");
-                ibiti activity = (ibiti) ((AdLoadHandler) obj).target;
+                ibiti activity = (ibiti) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -435,7 +425,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 6: {
                 Log.d("ibitifull", "Ad showed fullscreen content.");
-                ibitifull activity = (ibitifull) ((AdLoadHandler) obj).target;
+                ibitifull activity = (ibitifull) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -445,7 +435,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 7: {
                 Log.d("ubutu", "Ad showed fullscreen content.");
-                ubutu activity = (ubutu) ((AdLoadHandler) obj).target;
+                ubutu activity = (ubutu) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -455,7 +445,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             case 8: {
                 Log.d("ubutufull", "Ad showed fullscreen content.");
-                ubutufull activity = (ubutufull) ((AdLoadHandler) obj).target;
+                ubutufull activity = (ubutufull) ((AdLoadHandler) target).target;
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     activity.mediaPlayer.pause();
@@ -466,19 +456,19 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             // Showing the ad is reported to wrapper listeners as "opened".
             case 9:
                 super.onAdShowedFullScreenContent();
-                ((AdListenerWrapper) obj).listener.onAdOpened();
+                ((AdListenerWrapper) target).listener.onAdOpened();
                 return;
             case 10:
                 super.onAdShowedFullScreenContent();
-                ((AdEventRelay) obj).listener.onAdOpened();
+                ((AdEventRelay) target).listener.onAdOpened();
                 return;
             case 11:
                 super.onAdShowedFullScreenContent();
-                ((AdLoadRelay) obj).listener.onAdOpened();
+                ((AdLoadRelay) target).listener.onAdOpened();
                 return;
             default:
                 super.onAdShowedFullScreenContent();
-                ((AdFullScreenCallbackDelegate) obj).listener.onAdOpened();
+                ((AdFullScreenCallbackDelegate) target).listener.onAdOpened();
                 return;
         }
     }
