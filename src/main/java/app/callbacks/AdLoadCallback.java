@@ -17,11 +17,11 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity target;
 
     /* Intent started once the ad is dismissed or fails to show. */
-    public final Intent mAdView;
+    public final Intent nextIntent;
 
-    public AdLoadCallback(MainActivity target, Intent mAdView2) {
+    public AdLoadCallback(MainActivity target, Intent nextIntent) {
         this.target = target;
-        this.mAdView = mAdView2;
+        this.nextIntent = nextIntent;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd interstitialAd2) {
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         MainActivity activity = this.target;
-        activity.interstitialAd = interstitialAd2;
+        activity.interstitialAd = interstitialAd;
         Log.i("MainActivity", "onAdLoaded");
         // Style 0 with this as target lets the full-screen callback reach both the activity and
         // the stored intent.
