@@ -61,16 +61,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                MediaPlayer mediaPlayer_1 = MediaPlayer.create(activity, R.raw.suaraburung);
-                mediaPlayer_1.start();
+                MediaPlayer birdSound = MediaPlayer.create(activity, R.raw.suaraburung);
+                birdSound.start();
                 // Each tap creates a new player, and this listener releases it once playback ends.
-                mediaPlayer_1.setOnCompletionListener(new ReleaseOnCompletionListener(1));
+                birdSound.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
 
             case 5:
-                MediaPlayer mediaPlayer_2 = MediaPlayer.create(activity, R.raw.suaraburung);
-                mediaPlayer_2.start();
-                mediaPlayer_2.setOnCompletionListener(new ReleaseOnCompletionListener(1));
+                MediaPlayer owlSound = MediaPlayer.create(activity, R.raw.suaraburung);
+                owlSound.start();
+                owlSound.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
 
             case 6:
@@ -92,9 +92,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.hijaiyahMenuView.setEnabled(false) ; //menghindari printah ketampak
                 activity.playButtonSound();
 
-                MediaPlayer  method = MediaPlayer.create(activity, R.raw.suara_menu_harokat);
-                method.start();
-                method.setOnCompletionListener(new ReleaseOnCompletionListener(1));
+                MediaPlayer  harokatMenuSound = MediaPlayer.create(activity, R.raw.suara_menu_harokat);
+                harokatMenuSound.start();
+                harokatMenuSound.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
 
             case 9: // tutup menu harokat
@@ -137,9 +137,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.hijaiyahMenuView.setEnabled(false) ; //menghindari printah ketampak
                 activity.playButtonSound();
 
-                MediaPlayer method2 = MediaPlayer.create(activity, R.raw.suara_hijaiyah);
-                method2.start();
-                method2.setOnCompletionListener(new ReleaseOnCompletionListener(1));
+                MediaPlayer hijaiyahMenuSound = MediaPlayer.create(activity, R.raw.suara_hijaiyah);
+                hijaiyahMenuSound.start();
+                hijaiyahMenuSound.setOnCompletionListener(new ReleaseOnCompletionListener(1));
                 break;
         }
     }

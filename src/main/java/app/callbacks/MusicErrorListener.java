@@ -9,16 +9,16 @@ public final class MusicErrorListener implements MediaPlayer.OnErrorListener {
 
     public final MusicService target;
 
-    public MusicErrorListener(MusicService target2) {
-        this.target = target2;
+    public MusicErrorListener(MusicService target) {
+        this.target = target;
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         MusicService musicService = this.target;
         Log.d("TAG", "musike eror................................................-----------");
         // The service's own player is passed, not the player given to this callback.
-        musicService.onError(musicService.player, i, i2);
+        musicService.onError(musicService.player, what, extra);
         return true;
     }
 }
