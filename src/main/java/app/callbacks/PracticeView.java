@@ -9,8 +9,8 @@ import widget.BaseView;
  */
 public final class PracticeView extends BaseView {
 
-    public int cellSize;
-    public int offsetX;
+    public int targetLeft;
+    public int targetTop;
     public int offsetY;
     public int strokeWidth;
     public boolean selected;

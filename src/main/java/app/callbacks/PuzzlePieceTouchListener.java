@@ -31,7 +31,7 @@ public final class PuzzlePieceTouchListener implements View.OnTouchListener {
         // Snap tolerance = diagonal / 10
         float cw = view.getWidth(), ch = view.getHeight();
         // A 300x400 piece has a 500 px diagonal, giving a 50 px snap tolerance on each axis.
-        double sqrtRecentDisplacement = Math.sqrt(Math.pow(cw, 2) + Math.pow(ch, 2)) / 10.0;
+        double snapTolerance = Math.sqrt(Math.pow(cw, 2) + Math.pow(ch, 2)) / 10.0;
 
         PracticeView thisPiece = (PracticeView) view;
 
@@ -59,17 +59,17 @@ public final class PuzzlePieceTouchListener implements View.OnTouchListener {
                 break;
 
             case MotionEvent.ACTION_UP:
-                // cellSize holds the piece's target left margin and offsetX its target top margin;
-                // each axis is checked separately against the tolerance.
-                int dx = StrictMath.abs(thisPiece.cellSize - params.leftMargin);
-                int dy = StrictMath.abs(thisPiece.offsetX  - params.topMargin);
-                if (dx > sqrtRecentDisplacement || dy > sqrtRecentDisplacement) {
+                // targetLeft and targetTop are the piece's target margins; each axis is checked
+                // separately against the tolerance.
+                int dx = StrictMath.abs(thisPiece.targetLeft - params.leftMargin);
+                int dy = StrictMath.abs(thisPiece.targetTop  - params.topMargin);
+                if (dx > snapTolerance || dy > snapTolerance) {
                     break; // not close enough — leave piece where dropped
                 }
 
                 // Snap to correct position
-                params.leftMargin = thisPiece.cellSize;
-                params.topMargin  = thisPiece.offsetX;
+                params.leftMargin = thisPiece.targetLeft;
+                params.topMargin  = thisPiece.targetTop;
                 thisPiece.setLayoutParams(params);
                 thisPiece.selected = false;
                 ViewGroup parent = (ViewGroup) thisPiece.getParent();
@@ -88,12 +88,12 @@ public final class PuzzlePieceTouchListener implements View.OnTouchListener {
                 activity.dialogBuilder = new AlertDialog.Builder(activity);
 
                 LayoutInflater inflater = activity.getLayoutInflater();
-                View viewView = inflater.inflate(R.layout.activity_puzzle_selesai, null);
+                View dialogView = inflater.inflate(R.layout.activity_puzzle_selesai, null);
 
-                activity.dialogBuilder.setView(viewView);
+                activity.dialogBuilder.setView(dialogView);
                 activity.dialogBuilder.setCancelable(true);
                 String assetName = activity.getIntent().getStringExtra("assetName");
-                activity.puzzleImage = viewView.findViewById(R.id.puzzleselesai);
+                activity.puzzleImage = dialogView.findViewById(R.id.puzzleselesai);
                 activity.puzzleImage.post(new PuzzleImageRunnable(activity, assetName, 0));
 
                 activity.dialogBuilder.setPositiveButton("Selesai", new PuzzleDialogClickListener(activity, 0));

@@ -23,9 +23,9 @@ import app.callbacks.ShowPuzzleImageListener;
 
 /**
  * The jigsaw. The picture named by the extra "assetName" is loaded into puzzleImage, cut into
- * ROWS x COLUMNS pieces and the pieces are scattered over the board. Each piece's target left and
- * top margins are kept in cellSize and offsetX, which PuzzlePieceTouchListener snaps to; it shows
- * the completion dialog once no piece is selected any more.
+ * ROWS x COLUMNS pieces and the pieces are scattered over the board. Each piece's target margins
+ * are kept in targetLeft and targetTop, which PuzzlePieceTouchListener snaps to; it shows the
+ * completion dialog once no piece is selected any more.
  */
 public class puzzle_start extends BaseActivity {
 
@@ -99,8 +99,8 @@ public class puzzle_start extends BaseActivity {
                 PracticeView piece = new PracticeView(this);
                 piece.setImageBitmap(Bitmap.createBitmap(scaled, col * pieceWidth, row * pieceHeight,
                         pieceWidth, pieceHeight));
-                piece.cellSize = left + col * pieceWidth;
-                piece.offsetX = top + row * pieceHeight;
+                piece.targetLeft = left + col * pieceWidth;
+                piece.targetTop = top + row * pieceHeight;
                 piece.selected = true;
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(pieceWidth, pieceHeight);
                 params.leftMargin = random.nextInt(board.getWidth() - pieceWidth);

@@ -120,26 +120,26 @@ public class PuzzleTest {
             assertNotNull(bitmap(piece));
         }
         // Neighbouring targets lie one piece apart.
-        assertEquals(pieceWidth, game.pieces.get(1).cellSize - game.pieces.get(0).cellSize);
+        assertEquals(pieceWidth, game.pieces.get(1).targetLeft - game.pieces.get(0).targetLeft);
     }
 
     @Test
     public void pieceDroppedNearItsPlaceSnapsAndStaysOneDroppedFarDoesNot() {
         puzzle_start game = openGame();
         PracticeView far = game.pieces.get(0);
-        int farLeft = far.cellSize + far.getWidth() / 2;
-        drag(far, farLeft, far.offsetX);
+        int farLeft = far.targetLeft + far.getWidth() / 2;
+        drag(far, farLeft, far.targetTop);
         assertTrue(far.selected);
         assertEquals(farLeft, margins(far)[0]);
 
         PracticeView near = game.pieces.get(5);
-        drag(near, near.cellSize + 3, near.offsetX - 3);
+        drag(near, near.targetLeft + 3, near.targetTop - 3);
         assertFalse(near.selected);
-        assertEquals(near.cellSize, margins(near)[0]);
-        assertEquals(near.offsetX, margins(near)[1]);
+        assertEquals(near.targetLeft, margins(near)[0]);
+        assertEquals(near.targetTop, margins(near)[1]);
         // A placed piece no longer moves.
         drag(near, 0, 0);
-        assertEquals(near.cellSize, margins(near)[0]);
+        assertEquals(near.targetLeft, margins(near)[0]);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
@@ -148,7 +148,7 @@ public class PuzzleTest {
         puzzle_start game = openGame();
         for (PracticeView piece : game.pieces) {
             assertNull(ShadowAlertDialog.getLatestAlertDialog());
-            drag(piece, piece.cellSize, piece.offsetX);
+            drag(piece, piece.targetLeft, piece.targetTop);
         }
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
