@@ -14,20 +14,20 @@ import com.lanvefen.belajar_huruf_hijaiyah.abatafull;
 public final class NavClickListener implements View.OnClickListener {
 
     /* 0 opens MainActivity, anything else opens abatafull. */
-    public final int mDataIdx;
+    public final int mode;
 
-    public final abata abata;
+    public final abata screen;
 
-    public NavClickListener(abata activity, int i) {
-        this.mDataIdx = i;
-        this.abata = activity;
+    public NavClickListener(abata screen, int mode) {
+        this.mode = mode;
+        this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
         // The abata activity itself is the context, so the new screen starts in the current task.
-        Context context = this.abata;
-        switch (this.mDataIdx) {
+        Context context = this.screen;
+        switch (this.mode) {
             case 0:
                 context.startActivity(new Intent(context, MainActivity.class));
                 return;
