@@ -13,8 +13,8 @@ public final class AdInitLogger implements OnInitializationCompleteListener {
     /* Only type 0 logs the adapter states. */
     public final int mType;
 
-    public AdInitLogger(int i) {
-        this.mType = i;
+    public AdInitLogger(int mType) {
+        this.mType = mType;
     }
 
     /**
@@ -27,9 +27,8 @@ public final class AdInitLogger implements OnInitializationCompleteListener {
                 Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
                 for (String key : adapterStatusMap.keySet()) {
                     AdapterStatus status = adapterStatusMap.get(key);
-                    // Latency is boxed to match the %d conversion. One line is logged per adapter
-                    // key.
-                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", key, status.getDescription(), Integer.valueOf(status.getLatency())));
+                    // One line is logged per adapter key.
+                    Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", key, status.getDescription(), status.getLatency()));
                 }
                 return;
             default:
