@@ -54,7 +54,7 @@ public class hijaiyah extends BaseActivity {
      * Entry i here must match entry i in audioIds. Both arrays hold 30 entries in the same letter
      * order, so any letter added or removed must change both.
      */
-    public final int[] imageIds = new int[]{
+    public static final int[] imageIds = new int[]{
             R.drawable.a_alif,
             R.drawable.a_ba,
             R.drawable.a_ta,
@@ -86,7 +86,7 @@ public class hijaiyah extends BaseActivity {
             R.drawable.a_hamzah,
             R.drawable.a_yak
     };
-    public final int[] audioIds = new int[]{
+    public static final int[] audioIds = new int[]{
             R.raw.a_1_alif,
             R.raw.a_2_bak,
             R.raw.a_3_ta,
